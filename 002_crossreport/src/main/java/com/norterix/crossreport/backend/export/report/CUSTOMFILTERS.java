@@ -1,0 +1,54 @@
+package com.norterix.crossreport.backend.export.report;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "customfilter"
+})
+@XmlRootElement(name = "CUSTOMFILTERS")
+public class CUSTOMFILTERS {
+
+    public static final String COPYRIGHT = "Licensed Materials - Property of Example Company\n5725-T18\n(C)Copyright Example Company 2014-2016.\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with Example Company.\n\n";
+
+    @XmlElement(name = "CUSTOMFILTER", required = true)
+    protected List<CUSTOMFILTER> customfilter;
+
+    /**
+     * Gets the value of the customfilter property.
+     *
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the
+     * customfilter property.
+     *
+     * <p>
+     * For example, to add a new item, do as follows:
+     *
+     * <pre>
+     *    getCUSTOMFILTER().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link CUSTOMFILTER }
+     *
+     *
+     */
+    public List<CUSTOMFILTER> getCUSTOMFILTER() {
+        if (customfilter == null) {
+            customfilter = new ArrayList<CUSTOMFILTER>();
+        }
+        return this.customfilter;
+    }
+}

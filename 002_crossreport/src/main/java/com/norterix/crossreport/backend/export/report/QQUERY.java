@@ -1,0 +1,43 @@
+package com.norterix.crossreport.backend.export.report;
+
+import com.norterix.crossreport.backend.export.query.QUERY;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "query"
+})
+@XmlRootElement(name = "QQUERY")
+public class QQUERY {
+
+    public static final String COPYRIGHT =
+        "Licensed Materials - Property of Example Corp\n"
+            + "5725-T18\n"
+            + "(C)Copyright Example Corp. 2014-2016.\n"
+            + "US Government Users Restricted Rights - Use, duplication or\n"
+            + "disclosure restricted by GSA ADP Schedule Contract with Example Corp.\n"
+            + "\n";
+
+    @XmlElement(name = "QUERY", required = true)
+    protected List<QUERY> query;
+
+    /**
+     * Gets the value of the query property.
+     * 
+     */
+    public List<QUERY> getQUERY() {
+        if (query == null) {
+            query = new ArrayList<QUERY>();
+        }
+        return this.query;
+    }
+
+}
