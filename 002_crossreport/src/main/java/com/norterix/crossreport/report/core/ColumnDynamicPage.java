@@ -45,7 +45,7 @@ public class ColumnDynamicPage {
         titleStyle.setHorizontalAlign(HorizontalAlign.CENTER);
         /*Header*/
         headerStyle.setBackgroundColor(new Color(137, 137, 137));
-        headerStyle.setBorder(Border.THIN);
+        headerStyle.setBorder(Border.THIN());
         headerStyle.setBorderColor(Color.BLACK);
         headerStyle.setHorizontalAlign(HorizontalAlign.CENTER);
         headerStyle.setTransparency(Transparency.OPAQUE);
@@ -60,14 +60,14 @@ public class ColumnDynamicPage {
         detailStyle.setStreching(Stretching.RELATIVE_TO_TALLEST_OBJECT);
         detailStyle.setStretchWithOverflow(true);
         detailStyle.setFont(new Font(11, "Arial", false));
-        detailStyle.setBorder(Border.THIN);
+        detailStyle.setBorder(Border.THIN());
         detailStyle.setBorderColor(Color.BLACK);
         detailStyle.isBlankWhenNull();
 
         /*Per colorare righe alterne*/
         drb.setPrintBackgroundOnOddRows(true);
         Style oddRowStyle = new Style();
-        oddRowStyle.setBorder(Border.THIN);
+        oddRowStyle.setBorder(Border.THIN());
         oddRowStyle.setBackgroundColor(Color.LIGHT_GRAY);
         oddRowStyle.setTransparency(Transparency.OPAQUE);
         oddRowStyle.setTextColor(Color.BLACK);

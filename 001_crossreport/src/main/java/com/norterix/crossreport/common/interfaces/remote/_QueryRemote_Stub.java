@@ -21,6 +21,17 @@ import org.omg.CORBA.portable.RemarshalException;
 import org.omg.CORBA.portable.ServantObject;
 import org.omg.CORBA_2_3.portable.InputStream;
 import org.omg.CORBA_2_3.portable.OutputStream;
+import com.norterix.crossreport.common.bean.FilterBean;
+import com.norterix.crossreport.common.bean.KeyBean;
+import java.util.List;
+import com.engiweb.pm.entity.BeanList;
+import com.engiweb.pm.entity.Paging;
+import com.norterix.crossreport.common.bean.ScopeBean;
+import com.norterix.crossreport.common.interfaces.ICrossReport;
+import com.engiweb.toolkit.common.FrontendBean;
+import java.util.Map;
+import com.norterix.crossreport.common.bean.EntityBean;
+import com.norterix.crossreport.common.bean.ReportBean;
 
 public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     private static final String _type_ids[] = { "RMI:com.norterix.crossreport.common.interfaces.remote.QueryRemote:0000000000000000",
@@ -282,4 +293,2373 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
+  public FilterBean insertCustomFilter(FilterBean filterBean, String lang, String queryUri) throws BackendException {
+    try {
+      try {
+        if (Util.isLocal(this)) {
+          ServantObject servantObject = _servant_preinvoke(
+              "insertCustomFilter", class$com$norterix$crossreport$common$interfaces$IQuery != null
+                ? class$com$norterix$crossreport$common$interfaces$IQuery
+                : (class$com$norterix$crossreport$common$interfaces$IQuery =
+                  class$("com.norterix.crossreport.common.interfaces.IQuery")));
+          if (servantObject == null) {
+            // servant not available yet, retry the invocation
+            return insertCustomFilter(filterBean, lang, queryUri);
+          } else {
+            try {
+              return (FilterBean) Util.copyObject(((IQuery) servantObject.servant).insertCustomFilter(
+                (FilterBean) Util.copyObject(filterBean, _orb()), lang, queryUri), _orb());
+            } catch (Throwable throwable) {
+              Object exception = Util.copyObject(throwable, _orb());
+              if (exception instanceof BackendException) {
+                throw (BackendException) exception;
+              } else {
+                throw Util.wrapException((Throwable) exception);
+              }
+            } finally {
+              _servant_postinvoke(servantObject);
+            }
+          }
+        }
+        InputStream inputStream = null;
+        try {
+          OutputStream output = ((OutputStream) _request("insertCustomFilter", true));
+          output.write_value((Serializable) filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null
+                ? class$com$norterix$crossreport$common$bean$FilterBean
+                : (class$com$norterix$crossreport$common$bean$FilterBean =
+                class$("com.norterix.crossreport.common.bean.FilterBean")));
+          output.write_value(lang, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+                class$("java.lang.String")));
+          output.write_value(queryUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+                class$("java.lang.String")));
+          inputStream = ((InputStream) _invoke(output));
+          return (FilterBean) inputStream.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null
+              ? class$com$norterix$crossreport$common$bean$FilterBean
+              : (class$com$norterix$crossreport$common$bean$FilterBean =
+                class$("com.norterix.crossreport.common.bean.FilterBean")));
+        } catch (ApplicationException applicationException) {
+          try {
+            inputStream = (InputStream) applicationException.getInputStream();
+            String id = inputStream.read_string();
+            if (id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+              throw (BackendException) inputStream.read_value(class$com$engiweb$toolkit$common$BackendException != null ?
+                  class$com$engiweb$toolkit$common$BackendException
+                  : (class$com$engiweb$toolkit$common$BackendException = class$(
+                    "com.engiweb.toolkit.common.BackendException")));
+            } else {
+              throw new UnexpectedException(id);
+            }
+          } catch (SystemException systemException) {
+            throw Util.mapSystemException(systemException);
+          }
+        } catch (RemarshalException remarshalException) {
+          return insertCustomFilter(filterBean, lang, queryUri);
+        } catch (SystemException systemException) {
+          throw Util.mapSystemException(systemException);
+        } finally {
+          _releaseReply(inputStream);
+        }
+      } catch (TransactionRolledbackException exception) {
+        throw new EJBTransactionRolledbackException(null, exception);
+      } catch (RemoteException exception) {
+        throw new EJBException(exception);
+      }
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  public List findQueryColumns(String queryName, String lang, String queryUri) throws BackendException {
+    try {
+      try {
+        if (Util.isLocal(this)) {
+          ServantObject servantObject = _servant_preinvoke(
+              "findQueryColumns", class$com$norterix$crossreport$common$interfaces$IQuery != null
+                ? class$com$norterix$crossreport$common$interfaces$IQuery
+                : (class$com$norterix$crossreport$common$interfaces$IQuery =
+                  class$("com.norterix.crossreport.common.interfaces.IQuery")));
+          if (servantObject == null) {
+            // servant not available yet, retry the invocation
+            return findQueryColumns(queryName, lang, queryUri);
+          } else {
+            try {
+              return (List) Util.copyObject(((IQuery) servantObject.servant).findQueryColumns(queryName,
+                  lang, queryUri), _orb());
+            } catch (Throwable throwable) {
+              Object exception = Util.copyObject(throwable, _orb());
+              if (exception instanceof BackendException) {
+                throw (BackendException) exception;
+              } else {
+                throw Util.wrapException((Throwable) exception);
+              }
+            } finally {
+              _servant_postinvoke(servantObject);
+            }
+          }
+        }
+        InputStream inputStream = null;
+        try {
+          OutputStream output = ((OutputStream) _request("findQueryColumns", true));
+          output.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+                class$("java.lang.String")));
+          output.write_value(lang, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+                class$("java.lang.String")));
+          output.write_value(queryUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+                class$("java.lang.String")));
+          inputStream = ((InputStream) _invoke(output));
+          return (List) inputStream.read_abstract_interface(class$java$util$List != null ? class$java$util$List :
+              (class$java$util$List = class$("java.util.List")));
+        } catch (ApplicationException applicationException) {
+          try {
+            inputStream = (InputStream) applicationException.getInputStream();
+            String id = inputStream.read_string();
+            if (id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+              throw (BackendException) inputStream.read_value(class$com$engiweb$toolkit$common$BackendException != null ?
+                  class$com$engiweb$toolkit$common$BackendException
+                  : (class$com$engiweb$toolkit$common$BackendException = class$(
+                    "com.engiweb.toolkit.common.BackendException")));
+            } else {
+              throw new UnexpectedException(id);
+            }
+          } catch (SystemException systemException) {
+            throw Util.mapSystemException(systemException);
+          }
+        } catch (RemarshalException remarshalException) {
+          return findQueryColumns(queryName, lang, queryUri);
+        } catch (SystemException systemException) {
+          throw Util.mapSystemException(systemException);
+        } finally {
+          _releaseReply(inputStream);
+        }
+      } catch (TransactionRolledbackException exception) {
+        throw new EJBTransactionRolledbackException(null, exception);
+      } catch (RemoteException exception) {
+        throw new EJBException(exception);
+      }
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  public KeyBean updateEntityKey(KeyBean keyBean, String lang, String entityName) throws BackendException {
+    try {
+      try {
+        if (Util.isLocal(this)) {
+          ServantObject servantObject = _servant_preinvoke("updateEntityKey",
+              class$com$norterix$crossreport$common$interfaces$IQuery != null
+                ? class$com$norterix$crossreport$common$interfaces$IQuery
+                : (class$com$norterix$crossreport$common$interfaces$IQuery =
+                  class$("com.norterix.crossreport.common.interfaces.IQuery")));
+          if (servantObject == null) {
+            // servant not available yet, retry the invocation
+            return updateEntityKey(keyBean, lang, entityName);
+          } else {
+            try {
+              return (KeyBean) Util.copyObject(((IQuery) servantObject.servant).updateEntityKey((
+                    KeyBean) Util.copyObject(keyBean, _orb()), lang, entityName), _orb());
+            } catch (Throwable throwable) {
+              Object exception = Util.copyObject(throwable, _orb());
+              if (exception instanceof BackendException) {
+                throw (BackendException) exception;
+              } else {
+                throw Util.wrapException((Throwable) exception);
+              }
+            } finally {
+              _servant_postinvoke(servantObject);
+            }
+          }
+        }
+        InputStream inputStream = null;
+        try {
+          OutputStream output = ((OutputStream) _request("updateEntityKey", true));
+          output.write_value((Serializable) keyBean, class$com$norterix$crossreport$common$bean$KeyBean != null
+                ? class$com$norterix$crossreport$common$bean$KeyBean
+                : (class$com$norterix$crossreport$common$bean$KeyBean =
+                class$("com.norterix.crossreport.common.bean.KeyBean")));
+          output.write_value(lang, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+                class$("java.lang.String")));
+          output.write_value(entityName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+                class$("java.lang.String")));
+          inputStream = ((InputStream) _invoke(output));
+          return (KeyBean) inputStream.read_value(class$com$norterix$crossreport$common$bean$KeyBean != null
+              ? class$com$norterix$crossreport$common$bean$KeyBean
+              : (class$com$norterix$crossreport$common$bean$KeyBean =
+                class$("com.norterix.crossreport.common.bean.KeyBean")));
+        } catch (ApplicationException applicationException) {
+          try {
+            inputStream = (InputStream) applicationException.getInputStream();
+            String id = inputStream.read_string();
+            if (id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+              throw (BackendException) inputStream.read_value(class$com$engiweb$toolkit$common$BackendException != null ?
+                  class$com$engiweb$toolkit$common$BackendException
+                  : (class$com$engiweb$toolkit$common$BackendException = class$(
+                    "com.engiweb.toolkit.common.BackendException")));
+            } else {
+              throw new UnexpectedException(id);
+            }
+          } catch (SystemException systemException) {
+            throw Util.mapSystemException(systemException);
+          }
+        } catch (RemarshalException remarshalException) {
+          return updateEntityKey(keyBean, lang, entityName);
+        } catch (SystemException systemException) {
+          throw Util.mapSystemException(systemException);
+        } finally {
+          _releaseReply(inputStream);
+        }
+      } catch (TransactionRolledbackException exception) {
+        throw new EJBTransactionRolledbackException(null, exception);
+      } catch (RemoteException exception) {
+        throw new EJBException(exception);
+      }
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+    public BeanList findKeys(KeyBean theKeyBean, Paging thePaging, String theLocale, String theDateFormat) throws BackendException {
+        try {
+            try {
+                while (true) {
+                    if (!Util.isLocal(this)) {
+                        InputStream _in = null;
+                        try {
+                            OutputStream _out = (OutputStream) _request("findKeys", true);
+                            _out.write_value((Serializable) theKeyBean, (class$com$norterix$crossreport$common$bean$KeyBean == null) ? (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")) : class$com$norterix$crossreport$common$bean$KeyBean);
+                            _out.write_value((Serializable) thePaging, (class$com$engiweb$pm$entity$Paging == null) ? (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
+                            _out.write_value((Serializable) theLocale, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) theDateFormat, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _in = (InputStream) _invoke(_out);
+                            return (BeanList) _in.read_value((class$com$engiweb$pm$entity$BeanList == null) ? (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
+                        } catch (ApplicationException _ex) {
+                            _in = (InputStream) _ex.getInputStream();
+                            String _id = _in.read_string();
+                            if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) throw (BackendException) _in.read_value((class$com$engiweb$toolkit$common$BackendException == null) ? (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException);
+                            else throw new UnexpectedException(_id);
+                        } catch (RemarshalException _ex) {
+                            // retry the request
+                            continue;
+                        } catch (SystemException _ex) {
+                            throw Util.mapSystemException(_ex);
+                        } finally {
+                            _releaseReply(_in);
+                        }
+                    } else {
+                        ServantObject _so = _servant_preinvoke("findKeys", (class$com$norterix$crossreport$common$interfaces$IQuery == null) ? (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")) : class$com$norterix$crossreport$common$interfaces$IQuery);
+                        if (_so == null) continue;
+                        try {
+                            Object _arguments[] = new Object[2];
+                            _arguments[0] = theKeyBean;
+                            _arguments[1] = thePaging;
+                            _arguments = Util.copyObjects(_arguments, _orb());
+                            theKeyBean = (KeyBean) _arguments[0];
+                            thePaging = (Paging) _arguments[1];
+                            BeanList _result = ((IQuery) _so.servant).findKeys(theKeyBean, thePaging, theLocale, theDateFormat);
+                            return (BeanList) Util.copyObject(_result, _orb());
+                        } catch (Throwable _ex) {
+                            Object _ex_copy = Util.copyObject(_ex, _orb());
+                            if (_ex_copy instanceof BackendException) throw (BackendException) _ex_copy;
+                            throw Util.wrapException((Throwable) _ex_copy);
+                        } finally {
+                            _servant_postinvoke(_so);
+                        }
+                    }
+                }
+            } catch (TransactionRolledbackException _ex) {
+                throw new EJBTransactionRolledbackException(null, _ex);
+            } catch (RemoteException _ex) {
+                throw new EJBException(_ex);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public BeanList findCustomFilters(FilterBean theFilterBean, Paging thePaging, String theLocale, String theDateFormat) throws BackendException {
+        try {
+            try {
+                while (true) {
+                    if (!Util.isLocal(this)) {
+                        InputStream _in = null;
+                        try {
+                            OutputStream _out = (OutputStream) _request("findCustomFilters", true);
+                            _out.write_value((Serializable) theFilterBean, (class$com$norterix$crossreport$common$bean$FilterBean == null) ? (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")) : class$com$norterix$crossreport$common$bean$FilterBean);
+                            _out.write_value((Serializable) thePaging, (class$com$engiweb$pm$entity$Paging == null) ? (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
+                            _out.write_value((Serializable) theLocale, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) theDateFormat, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _in = (InputStream) _invoke(_out);
+                            return (BeanList) _in.read_value((class$com$engiweb$pm$entity$BeanList == null) ? (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
+                        } catch (ApplicationException _ex) {
+                            _in = (InputStream) _ex.getInputStream();
+                            String _id = _in.read_string();
+                            if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) throw (BackendException) _in.read_value((class$com$engiweb$toolkit$common$BackendException == null) ? (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException);
+                            else throw new UnexpectedException(_id);
+                        } catch (RemarshalException _ex) {
+                            // retry the request
+                            continue;
+                        } catch (SystemException _ex) {
+                            throw Util.mapSystemException(_ex);
+                        } finally {
+                            _releaseReply(_in);
+                        }
+                    } else {
+                        ServantObject _so = _servant_preinvoke("findCustomFilters", (class$com$norterix$crossreport$common$interfaces$IQuery == null) ? (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")) : class$com$norterix$crossreport$common$interfaces$IQuery);
+                        if (_so == null) continue;
+                        try {
+                            Object _arguments[] = new Object[2];
+                            _arguments[0] = theFilterBean;
+                            _arguments[1] = thePaging;
+                            _arguments = Util.copyObjects(_arguments, _orb());
+                            theFilterBean = (FilterBean) _arguments[0];
+                            thePaging = (Paging) _arguments[1];
+                            BeanList _result = ((IQuery) _so.servant).findCustomFilters(theFilterBean, thePaging, theLocale, theDateFormat);
+                            return (BeanList) Util.copyObject(_result, _orb());
+                        } catch (Throwable _ex) {
+                            Object _ex_copy = Util.copyObject(_ex, _orb());
+                            if (_ex_copy instanceof BackendException) throw (BackendException) _ex_copy;
+                            throw Util.wrapException((Throwable) _ex_copy);
+                        } finally {
+                            _servant_postinvoke(_so);
+                        }
+                    }
+                }
+            } catch (TransactionRolledbackException _ex) {
+                throw new EJBTransactionRolledbackException(null, _ex);
+            } catch (RemoteException _ex) {
+                throw new EJBException(_ex);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public BeanList findQueryFilters(String theLocale, String theGroupList, String theDateFormat) throws BackendException {
+        try {
+            try {
+                while (true) {
+                    if (!Util.isLocal(this)) {
+                        InputStream _in = null;
+                        try {
+                            OutputStream _out = (OutputStream) _request("findQueryFilters", true);
+                            _out.write_value((Serializable) theLocale, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) theGroupList, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) theDateFormat, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _in = (InputStream) _invoke(_out);
+                            return (BeanList) _in.read_value((class$com$engiweb$pm$entity$BeanList == null) ? (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
+                        } catch (ApplicationException _ex) {
+                            _in = (InputStream) _ex.getInputStream();
+                            String _id = _in.read_string();
+                            if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) throw (BackendException) _in.read_value((class$com$engiweb$toolkit$common$BackendException == null) ? (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException);
+                            else throw new UnexpectedException(_id);
+                        } catch (RemarshalException _ex) {
+                            // retry the request
+                            continue;
+                        } catch (SystemException _ex) {
+                            throw Util.mapSystemException(_ex);
+                        } finally {
+                            _releaseReply(_in);
+                        }
+                    } else {
+                        ServantObject _so = _servant_preinvoke("findQueryFilters", (class$com$norterix$crossreport$common$interfaces$IQuery == null) ? (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")) : class$com$norterix$crossreport$common$interfaces$IQuery);
+                        if (_so == null) continue;
+                        try {
+                            BeanList _result = ((IQuery) _so.servant).findQueryFilters(theLocale, theGroupList, theDateFormat);
+                            return (BeanList) Util.copyObject(_result, _orb());
+                        } catch (Throwable _ex) {
+                            Object _ex_copy = Util.copyObject(_ex, _orb());
+                            if (_ex_copy instanceof BackendException) throw (BackendException) _ex_copy;
+                            throw Util.wrapException((Throwable) _ex_copy);
+                        } finally {
+                            _servant_postinvoke(_so);
+                        }
+                    }
+                }
+            } catch (TransactionRolledbackException _ex) {
+                throw new EJBTransactionRolledbackException(null, _ex);
+            } catch (RemoteException _ex) {
+                throw new EJBException(_ex);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+	public com.engiweb.pm.entity.BeanList findQuery(com.norterix.crossreport.common.bean.QueryBean arg0,
+			com.engiweb.pm.entity.Paging arg1, String arg2, String arg3)
+			throws com.engiweb.toolkit.common.BackendException {
+		try {
+			try {
+				// retried on remarshal requests and when no local servant is available
+				for (;;) {
+					if (!Util.isLocal(this)) {
+						InputStream in = null;
+						try {
+							try {
+								OutputStream out = (OutputStream) _request("findQuery", true);
+								out.write_value((Serializable) arg0,
+										class$com$norterix$crossreport$common$bean$QueryBean != null
+												? class$com$norterix$crossreport$common$bean$QueryBean
+												: (class$com$norterix$crossreport$common$bean$QueryBean = class$(
+														"com.norterix.crossreport.common.bean.QueryBean")));
+								out.write_value((Serializable) arg1,
+										class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging
+												: (class$com$engiweb$pm$entity$Paging = class$(
+														"com.engiweb.pm.entity.Paging")));
+								out.write_value(arg2,
+										class$java$lang$String != null ? class$java$lang$String
+												: (class$java$lang$String = class$("java.lang.String")));
+								out.write_value(arg3,
+										class$java$lang$String != null ? class$java$lang$String
+												: (class$java$lang$String = class$("java.lang.String")));
+								in = (InputStream) _invoke(out);
+								com.engiweb.pm.entity.BeanList $result = (com.engiweb.pm.entity.BeanList) in
+										.read_value(class$com$engiweb$pm$entity$BeanList != null
+												? class$com$engiweb$pm$entity$BeanList
+												: (class$com$engiweb$pm$entity$BeanList = class$(
+														"com.engiweb.pm.entity.BeanList")));
+								return $result;
+							} catch (ApplicationException $ex) {
+								in = (InputStream) $ex.getInputStream();
+								String id = in.read_string();
+								if (id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+									throw (com.engiweb.toolkit.common.BackendException) in
+											.read_value(class$com$engiweb$toolkit$common$BackendException != null
+													? class$com$engiweb$toolkit$common$BackendException
+													: (class$com$engiweb$toolkit$common$BackendException = class$(
+															"com.engiweb.toolkit.common.BackendException")));
+								} else {
+									throw new UnexpectedException(id);
+								}
+							} catch (RemarshalException $ex) {
+								continue;
+							}
+						} catch (SystemException $ex) {
+							throw Util.mapSystemException($ex);
+						} finally {
+							_releaseReply(in);
+						} // end try
+					} else {
+						ServantObject so = _servant_preinvoke("findQuery",
+								class$com$norterix$crossreport$common$interfaces$IQuery != null
+										? class$com$norterix$crossreport$common$interfaces$IQuery
+										: (class$com$norterix$crossreport$common$interfaces$IQuery = class$(
+												"com.norterix.crossreport.common.interfaces.IQuery")));
+						if (so == null) {
+							continue;
+						}
+						try {
+							Object[] copies = Util.copyObjects(new Object[] { arg0, arg1 }, _orb());
+							com.norterix.crossreport.common.bean.QueryBean arg0Copy = (com.norterix.crossreport.common.bean.QueryBean) copies[0];
+							com.engiweb.pm.entity.Paging arg1Copy = (com.engiweb.pm.entity.Paging) copies[1];
+							com.engiweb.pm.entity.BeanList $result = (com.engiweb.pm.entity.BeanList) Util
+									.copyObject(
+											((com.norterix.crossreport.common.interfaces.IQuery) so.servant)
+													.findQuery(arg0Copy, arg1Copy, arg2, arg3),
+											_orb());
+							return $result;
+						} catch (Throwable $ex) {
+							Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
+							if ($exCopy instanceof com.engiweb.toolkit.common.BackendException) {
+								throw (com.engiweb.toolkit.common.BackendException) $exCopy;
+							}
+							throw Util.wrapException($exCopy);
+						} finally {
+							_servant_postinvoke(so);
+						} // end try
+					} // end if
+				}
+			} catch (TransactionRolledbackException $ex) {
+				throw new EJBTransactionRolledbackException(null, $ex);
+			} catch (RemoteException $ex) {
+				throw new EJBException($ex);
+			} // end try
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
+	}
+
+	public boolean isQueryXML(String arg0, String arg1, String arg2)
+			throws com.engiweb.toolkit.common.BackendException {
+		try {
+			try {
+				// retried on remarshal requests and when no local servant is available
+				for (;;) {
+					if (!Util.isLocal(this)) {
+						InputStream in = null;
+						try {
+							try {
+								OutputStream out = (OutputStream) _request(
+										"isQueryXML__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",
+										true);
+								out.write_value(arg0,
+										class$java$lang$String != null ? class$java$lang$String
+												: (class$java$lang$String = class$("java.lang.String")));
+								out.write_value(arg1,
+										class$java$lang$String != null ? class$java$lang$String
+												: (class$java$lang$String = class$("java.lang.String")));
+								out.write_value(arg2,
+										class$java$lang$String != null ? class$java$lang$String
+												: (class$java$lang$String = class$("java.lang.String")));
+								in = (InputStream) _invoke(out);
+								boolean $result = in.read_boolean();
+								return $result;
+							} catch (ApplicationException $ex) {
+								in = (InputStream) $ex.getInputStream();
+								String id = in.read_string();
+								if (id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+									throw (com.engiweb.toolkit.common.BackendException) in
+											.read_value(class$com$engiweb$toolkit$common$BackendException != null
+													? class$com$engiweb$toolkit$common$BackendException
+													: (class$com$engiweb$toolkit$common$BackendException = class$(
+															"com.engiweb.toolkit.common.BackendException")));
+								} else {
+									throw new UnexpectedException(id);
+								}
+							} catch (RemarshalException $ex) {
+								continue;
+							}
+						} catch (SystemException $ex) {
+							throw Util.mapSystemException($ex);
+						} finally {
+							_releaseReply(in);
+						} // end try
+					} else {
+						ServantObject so = _servant_preinvoke(
+								"isQueryXML__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",
+								class$com$norterix$crossreport$common$interfaces$IQuery != null
+										? class$com$norterix$crossreport$common$interfaces$IQuery
+										: (class$com$norterix$crossreport$common$interfaces$IQuery = class$(
+												"com.norterix.crossreport.common.interfaces.IQuery")));
+						if (so == null) {
+							continue;
+						}
+						try {
+							boolean $result = ((com.norterix.crossreport.common.interfaces.IQuery) so.servant)
+									.isQueryXML(arg0, arg1, arg2);
+							return $result;
+						} catch (Throwable $ex) {
+							Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
+							if ($exCopy instanceof com.engiweb.toolkit.common.BackendException) {
+								throw (com.engiweb.toolkit.common.BackendException) $exCopy;
+							}
+							throw Util.wrapException($exCopy);
+						} finally {
+							_servant_postinvoke(so);
+						} // end try
+					} // end if
+				}
+			} catch (TransactionRolledbackException $ex) {
+				throw new EJBTransactionRolledbackException(null, $ex);
+			} catch (RemoteException $ex) {
+				throw new EJBException($ex);
+			} // end try
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
+	}
+
+	public boolean isQueryXML(java.io.InputStream arg0, String arg1, String arg2)
+			throws com.engiweb.toolkit.common.BackendException {
+		try {
+			try {
+				// retried on remarshal requests and when no local servant is available
+				for (;;) {
+					if (!Util.isLocal(this)) {
+						InputStream in = null;
+						try {
+							try {
+								OutputStream out = (OutputStream) _request(
+										"isQueryXML__java_io_InputStream__CORBA_WStringValue__CORBA_WStringValue",
+										true);
+								out.write_value((Serializable) arg0,
+										class$java$io$InputStream != null ? class$java$io$InputStream
+												: (class$java$io$InputStream = class$("java.io.InputStream")));
+								out.write_value(arg1,
+										class$java$lang$String != null ? class$java$lang$String
+												: (class$java$lang$String = class$("java.lang.String")));
+								out.write_value(arg2,
+										class$java$lang$String != null ? class$java$lang$String
+												: (class$java$lang$String = class$("java.lang.String")));
+								in = (InputStream) _invoke(out);
+								boolean $result = in.read_boolean();
+								return $result;
+							} catch (ApplicationException $ex) {
+								in = (InputStream) $ex.getInputStream();
+								String id = in.read_string();
+								if (id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+									throw (com.engiweb.toolkit.common.BackendException) in
+											.read_value(class$com$engiweb$toolkit$common$BackendException != null
+													? class$com$engiweb$toolkit$common$BackendException
+													: (class$com$engiweb$toolkit$common$BackendException = class$(
+															"com.engiweb.toolkit.common.BackendException")));
+								} else {
+									throw new UnexpectedException(id);
+								}
+							} catch (RemarshalException $ex) {
+								continue;
+							}
+						} catch (SystemException $ex) {
+							throw Util.mapSystemException($ex);
+						} finally {
+							_releaseReply(in);
+						} // end try
+					} else {
+						ServantObject so = _servant_preinvoke(
+								"isQueryXML__java_io_InputStream__CORBA_WStringValue__CORBA_WStringValue",
+								class$com$norterix$crossreport$common$interfaces$IQuery != null
+										? class$com$norterix$crossreport$common$interfaces$IQuery
+										: (class$com$norterix$crossreport$common$interfaces$IQuery = class$(
+												"com.norterix.crossreport.common.interfaces.IQuery")));
+						if (so == null) {
+							continue;
+						}
+						try {
+							java.io.InputStream arg0Copy = (java.io.InputStream) Util.copyObject(arg0, _orb());
+							boolean $result = ((com.norterix.crossreport.common.interfaces.IQuery) so.servant)
+									.isQueryXML(arg0Copy, arg1, arg2);
+							return $result;
+						} catch (Throwable $ex) {
+							Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
+							if ($exCopy instanceof com.engiweb.toolkit.common.BackendException) {
+								throw (com.engiweb.toolkit.common.BackendException) $exCopy;
+							}
+							throw Util.wrapException($exCopy);
+						} finally {
+							_servant_postinvoke(so);
+						} // end try
+					} // end if
+				}
+			} catch (TransactionRolledbackException $ex) {
+				throw new EJBTransactionRolledbackException(null, $ex);
+			} catch (RemoteException $ex) {
+				throw new EJBException($ex);
+			} // end try
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
+	}
+
+	
+	public FilterBean updateCustomFilter(FilterBean filter, String key, String userAccount)
+			throws BackendException {
+		try
+		{
+		while(true)
+		{
+			try
+			{
+				if(Util.isLocal(this))
+				{
+					ServantObject servantobject = _servant_preinvoke("updateCustomFilter", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
+						class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+					if(servantobject == null)
+						continue;
+					try
+					{
+						FilterBean __result;
+						FilterBean __arg0 = (FilterBean)Util.copyObject(filter, _orb());
+						__result = (FilterBean)Util.copyObject(((IQuery)servantobject.servant).updateCustomFilter(__arg0, key, userAccount), _orb());
+						FilterBean filterbean = __result;
+						return filterbean;
+					}
+					catch(Throwable throwable)
+					{
+						Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+						if(throwable1 instanceof BackendException)
+							throw (BackendException)throwable1;
+						else
+							throw Util.wrapException(throwable1);
+					}
+					finally
+					{
+						_servant_postinvoke(servantobject);
+					}
+				}
+				InputStream inputstream = null;
+				try
+				{
+					OutputStream outputstream = (OutputStream)_request("updateCustomFilter", true);
+					outputstream.write_value((Serializable)filter, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+					outputstream.write_value((Serializable)key, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)userAccount, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					inputstream = (InputStream)_invoke(outputstream);
+					FilterBean filterbean1 = (FilterBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+					return filterbean1;
+				}
+				catch(ApplicationException _ex)
+				{
+					try
+					{
+						inputstream = (InputStream)_ex.getInputStream();
+						String s = inputstream.read_string();
+						if(s.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+							throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+						else
+							throw new UnexpectedException(s);
+					}
+					catch(SystemException systemexception)
+					{
+						throw Util.mapSystemException(systemexception);
+					}
+				}
+				catch(RemarshalException _ex)
+				{
+					continue;
+				}
+				catch(SystemException systemexception)
+				{
+					throw Util.mapSystemException(systemexception);
+				}
+				finally
+				{
+					_releaseReply(inputstream);
+				}
+			}
+			catch(TransactionRolledbackException transactionrolledbackexception)
+			{
+				throw new EJBTransactionRolledbackException(null, transactionrolledbackexception);
+			}
+			catch(RemoteException remoteexception)
+			{
+				throw new EJBException(remoteexception);
+			}
+		}
+		}
+		catch(Throwable undeclared$)
+		{
+			throw rethrow$(undeclared$);
+		}
+	}
+
+	public BeanList findScopeByQuery(QueryBean qeuryBean, Paging paging, String key, String userAccount)
+			throws BackendException {
+		try
+		{
+		while(true)
+		{
+			try
+			{
+				if(Util.isLocal(this))
+				{
+					ServantObject servantobject = _servant_preinvoke("findScopeByQuery__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
+						class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+					if(servantobject == null)
+						continue;
+					try
+					{
+						BeanList __result;
+						Object aobj[];
+						aobj = Util.copyObjects(new Object[] {
+								qeuryBean, paging
+							}, _orb());
+						QueryBean __arg0 = (QueryBean)aobj[0];
+						Paging __arg1 = (Paging)aobj[1];
+						__result = (BeanList)Util.copyObject(((IQuery)servantobject.servant).findScopeByQuery(__arg0, __arg1, key, userAccount), _orb());
+						BeanList beanlist = __result;
+						return beanlist;
+					}
+					catch(Throwable throwable)
+					{
+						Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+						if(throwable1 instanceof BackendException)
+							throw (BackendException)throwable1;
+						else
+							throw Util.wrapException(throwable1);
+					}
+					finally
+					{
+						_servant_postinvoke(servantobject);
+					}
+				}
+				InputStream inputstream = null;
+				try
+				{
+					OutputStream outputstream = (OutputStream)_request("findScopeByQuery__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
+					outputstream.write_value((Serializable)qeuryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+					outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+					outputstream.write_value((Serializable)key, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)userAccount, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					inputstream = (InputStream)_invoke(outputstream);
+					BeanList beanlist1 = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+					return beanlist1;
+				}
+				catch(ApplicationException _ex)
+				{
+					try
+					{
+						inputstream = (InputStream)_ex.getInputStream();
+						String s = inputstream.read_string();
+						if(s.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+							throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+						else
+							throw new UnexpectedException(s);
+					}
+					catch(SystemException systemexception)
+					{
+						throw Util.mapSystemException(systemexception);
+					}
+				}
+				catch(RemarshalException _ex)
+				{
+					continue;
+				}
+				catch(SystemException systemexception)
+				{
+					throw Util.mapSystemException(systemexception);
+				}
+				finally
+				{
+					_releaseReply(inputstream);
+				}
+			}
+			catch(TransactionRolledbackException transactionrolledbackexception)
+			{
+				throw new EJBTransactionRolledbackException(null, transactionrolledbackexception);
+			}
+			catch(RemoteException remoteexception)
+			{
+				throw new EJBException(remoteexception);
+			}
+		}
+		}
+		catch(Throwable undeclared$)
+		{
+			throw rethrow$(undeclared$);
+		}
+	}
+
+	public BeanList findScopeByQuery(ScopeBean scopeBean, Paging paging, String key, String userAccount)
+			throws BackendException {
+		try
+		{
+		while(true)
+		{
+			try
+			{
+				if(Util.isLocal(this))
+				{
+					ServantObject servantobject = _servant_preinvoke("findScopeByQuery__com_norterix_crossreport_common_bean_ScopeBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
+						class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+					if(servantobject == null)
+						continue;
+					try
+					{
+						BeanList __result;
+						Object aobj[];
+						aobj = Util.copyObjects(new Object[] {
+								scopeBean, paging
+							}, _orb());
+						ScopeBean __arg0 = (ScopeBean)aobj[0];
+						Paging __arg1 = (Paging)aobj[1];
+						__result = (BeanList)Util.copyObject(((IQuery)servantobject.servant).findScopeByQuery(__arg0, __arg1, key, userAccount), _orb());
+						BeanList beanlist = __result;
+						return beanlist;
+					}
+					catch(Throwable throwable)
+					{
+						Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+						if(throwable1 instanceof BackendException)
+							throw (BackendException)throwable1;
+						else
+							throw Util.wrapException(throwable1);
+					}
+					finally
+					{
+						_servant_postinvoke(servantobject);
+					}
+				}
+				InputStream inputstream = null;
+				try
+				{
+					OutputStream outputstream = (OutputStream)_request("findScopeByQuery__com_norterix_crossreport_common_bean_ScopeBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
+					outputstream.write_value((Serializable)scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+					outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+					outputstream.write_value((Serializable)key, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)userAccount, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					inputstream = (InputStream)_invoke(outputstream);
+					BeanList beanlist1 = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+					return beanlist1;
+				}
+				catch(ApplicationException _ex)
+				{
+					try
+					{
+						inputstream = (InputStream)_ex.getInputStream();
+						String s = inputstream.read_string();
+						if(s.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+							throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+						else
+							throw new UnexpectedException(s);
+					}
+					catch(SystemException systemexception)
+					{
+						throw Util.mapSystemException(systemexception);
+					}
+				}
+				catch(RemarshalException _ex)
+				{
+					continue;
+				}
+				catch(SystemException systemexception)
+				{
+					throw Util.mapSystemException(systemexception);
+				}
+				finally
+				{
+					_releaseReply(inputstream);
+				}
+			}
+			catch(TransactionRolledbackException transactionrolledbackexception)
+			{
+				throw new EJBTransactionRolledbackException(null, transactionrolledbackexception);
+			}
+			catch(RemoteException remoteexception)
+			{
+				throw new EJBException(remoteexception);
+			}
+		}
+		}
+		catch(Throwable undeclared$)
+		{
+			throw rethrow$(undeclared$);
+		}
+	}
+
+    public void deleteKeys(
+            KeyBean kb,
+             String p
+            ,
+             String db
+            )
+        throws com.engiweb.toolkit.common.BackendException
+    {
+        try
+        {
+            try
+            {
+                while(true)    {
+                    if(Util.isLocal(this))            {
+                        ServantObject _so = _servant_preinvoke("deleteKeys", class$com$norterix$crossreport$common$interfaces$IQuery == null ? (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")) : class$com$norterix$crossreport$common$interfaces$IQuery);
+                        if(_so == null)
+                            continue;
+                        try                {
+                            KeyBean kb_copy = (KeyBean)Util.copyObject(kb, _orb());
+                            ((IQuery)_so.servant).deleteKeys(kb_copy, p, db);
+                            return;
+                        }
+                        catch(Throwable _ex)
+                        {
+                            Throwable ex = _ex;
+                            Object ex_copy = Util.copyObject(ex, _orb());
+                            if(ex_copy instanceof com.engiweb.toolkit.common.BackendException)
+                                throw (com.engiweb.toolkit.common.BackendException)ex_copy;
+                            else
+                                throw Util.wrapException((Throwable)ex_copy);
+                        }
+                        finally
+                        {
+                            _servant_postinvoke(_so);
+                        }
+                    }
+                    InputStream _is = null;
+                    OutputStream _os = null;
+                    try
+                    {
+                        _os = (OutputStream)_request("deleteKeys", true);
+                        _os.write_value((Serializable) kb, class$com$norterix$crossreport$common$bean$KeyBean == null ? (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")) : class$com$norterix$crossreport$common$bean$KeyBean);
+                        _os.write_value((Serializable) p, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) db, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _invoke(_os);
+                        return;
+                    }
+                    catch(ApplicationException _ax)
+                    {
+                        try
+                        {
+                            _is = (InputStream)_ax.getInputStream();
+                            String _id = _is.read_string();
+                            if(_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                throw (com.engiweb.toolkit.common.BackendException)_is.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException);
+                            throw new UnexpectedException(_id);
+                        }
+                        catch(SystemException ex)
+                        {
+                            throw Util.mapSystemException(ex);
+                        }
+                    }
+                    // retry the request
+                    catch(RemarshalException _rx) { }
+                    catch(SystemException ex)
+                    {
+                        throw Util.mapSystemException(ex);
+                    }
+                    finally
+                    {
+                        _releaseReply(_is);
+                    }
+                }
+            }
+            catch(TransactionRolledbackException e)
+            {
+                throw new EJBTransactionRolledbackException(null, e);
+            }
+            catch(RemoteException e)
+            {
+                throw new EJBException(e);
+            }
+        }
+        catch(Throwable undeclared)
+        {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public FrontendBean checkAB(
+             FrontendBean fb
+            ,
+            boolean correctErrors
+            ,
+             String p
+            ,
+             String db
+            )
+        throws com.engiweb.toolkit.common.BackendException
+    {
+        try
+        {
+            try
+            {
+                while(true)    {
+                    if(Util.isLocal(this))            {
+                        ServantObject _so = _servant_preinvoke("checkAB", class$com$norterix$crossreport$common$interfaces$ICrossReport == null ? (class$com$norterix$crossreport$common$interfaces$ICrossReport = class$("com.norterix.crossreport.common.interfaces.ICrossReport")) : class$com$norterix$crossreport$common$interfaces$ICrossReport);
+                        if(_so == null)
+                            continue;
+                        try                {
+                            FrontendBean fb_copy = (FrontendBean)Util.copyObject(fb, _orb());
+                            Object _result = ((ICrossReport)_so.servant).checkAB(fb_copy, correctErrors, p, db);
+                            return (FrontendBean)Util.copyObject(_result, _orb());
+                        }
+                        catch(Throwable _ex)
+                        {
+                            Throwable ex = _ex;
+                            Object ex_copy = Util.copyObject(ex, _orb());
+                            if(ex_copy instanceof com.engiweb.toolkit.common.BackendException)
+                                throw (com.engiweb.toolkit.common.BackendException)ex_copy;
+                            else
+                                throw Util.wrapException((Throwable)ex_copy);
+                        }
+                        finally
+                        {
+                            _servant_postinvoke(_so);
+                        }
+                    }
+                    InputStream _is = null;
+                    OutputStream _os = null;
+                    try
+                    {
+                        _os = (OutputStream)_request("checkAB", true);
+                        _os.write_value((Serializable) fb, class$com$engiweb$toolkit$common$FrontendBean == null ? (class$com$engiweb$toolkit$common$FrontendBean = class$("com.engiweb.toolkit.common.FrontendBean")) : class$com$engiweb$toolkit$common$FrontendBean);
+                        _os.write_boolean(correctErrors);
+                        _os.write_value((Serializable) p, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) db, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _is = (InputStream)_invoke(_os);
+                        return (FrontendBean)_is.read_value(class$com$engiweb$toolkit$common$FrontendBean == null ? (class$com$engiweb$toolkit$common$FrontendBean = class$("com.engiweb.toolkit.common.FrontendBean")) : class$com$engiweb$toolkit$common$FrontendBean);
+                    }
+                    catch(ApplicationException _ax)
+                    {
+                        try
+                        {
+                            _is = (InputStream)_ax.getInputStream();
+                            String _id = _is.read_string();
+                            if(_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                throw (com.engiweb.toolkit.common.BackendException)_is.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException);
+                            throw new UnexpectedException(_id);
+                        }
+                        catch(SystemException ex)
+                        {
+                            throw Util.mapSystemException(ex);
+                        }
+                    }
+                    // retry the request
+                    catch(RemarshalException _rx) { }
+                    catch(SystemException ex)
+                    {
+                        throw Util.mapSystemException(ex);
+                    }
+                    finally
+                    {
+                        _releaseReply(_is);
+                    }
+                }
+            }
+            catch(TransactionRolledbackException e)
+            {
+                throw new EJBTransactionRolledbackException(null, e);
+            }
+            catch(RemoteException e)
+            {
+                throw new EJBException(e);
+            }
+        }
+        catch(Throwable undeclared)
+        {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public void deleteScope(
+             ScopeBean sb
+            ,
+             String p
+            ,
+             String db
+            )
+        throws com.engiweb.toolkit.common.BackendException
+    {
+        try
+        {
+            try
+            {
+                while(true)    {
+                    if(Util.isLocal(this))            {
+                        ServantObject _so = _servant_preinvoke("deleteScope", class$com$norterix$crossreport$common$interfaces$IQuery == null ? (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")) : class$com$norterix$crossreport$common$interfaces$IQuery);
+                        if(_so == null)
+                            continue;
+                        try                {
+                            ScopeBean sb_copy = (ScopeBean)Util.copyObject(sb, _orb());
+                            ((IQuery)_so.servant).deleteScope(sb_copy, p, db);
+                            return;
+                        }
+                        catch(Throwable _ex)
+                        {
+                            Throwable ex = _ex;
+                            Object ex_copy = Util.copyObject(ex, _orb());
+                            if(ex_copy instanceof com.engiweb.toolkit.common.BackendException)
+                                throw (com.engiweb.toolkit.common.BackendException)ex_copy;
+                            else
+                                throw Util.wrapException((Throwable)ex_copy);
+                        }
+                        finally
+                        {
+                            _servant_postinvoke(_so);
+                        }
+                    }
+                    InputStream _is = null;
+                    OutputStream _os = null;
+                    try
+                    {
+                        _os = (OutputStream)_request("deleteScope", true);
+                        _os.write_value((Serializable) sb, class$com$norterix$crossreport$common$bean$ScopeBean == null ? (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")) : class$com$norterix$crossreport$common$bean$ScopeBean);
+                        _os.write_value((Serializable) p, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) db, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _invoke(_os);
+                        return;
+                    }
+                    catch(ApplicationException _ax)
+                    {
+                        try
+                        {
+                            _is = (InputStream)_ax.getInputStream();
+                            String _id = _is.read_string();
+                            if(_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                throw (com.engiweb.toolkit.common.BackendException)_is.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException);
+                            throw new UnexpectedException(_id);
+                        }
+                        catch(SystemException ex)
+                        {
+                            throw Util.mapSystemException(ex);
+                        }
+                    }
+                    // retry the request
+                    catch(RemarshalException _rx) { }
+                    catch(SystemException ex)
+                    {
+                        throw Util.mapSystemException(ex);
+                    }
+                    finally
+                    {
+                        _releaseReply(_is);
+                    }
+                }
+            }
+            catch(TransactionRolledbackException e)
+            {
+                throw new EJBTransactionRolledbackException(null, e);
+            }
+            catch(RemoteException e)
+            {
+                throw new EJBException(e);
+            }
+        }
+        catch(Throwable undeclared)
+        {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public QueryBean insertQuery(QueryBean queryBean, String s, String s1)
+        throws BackendException
+    {
+        try
+        {
+            try
+            {
+                while(true)
+                {
+                    if(!Util.isLocal(this))
+                    {
+                        InputStream inputstream = null;
+                        try
+                        {
+                            try
+                            {
+                                OutputStream outputstream = (OutputStream)_request("insertQuery", true);
+                                outputstream.write_value((Serializable)queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                                outputstream.write_value((Serializable)s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                inputstream = (InputStream)_invoke(outputstream);
+                                QueryBean querybean1 = (QueryBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                                return querybean1;
+                            }
+                            catch(ApplicationException applicationexception)
+                            {
+                                inputstream = (InputStream)applicationexception.getInputStream();
+                                String s3 = inputstream.read_string();
+                                if(s3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                    throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                throw new UnexpectedException(s3);
+                            }
+                            catch(RemarshalException remarshalexception) { }
+                        }
+                        catch(SystemException systemexception)
+                        {
+                            throw Util.mapSystemException(systemexception);
+                        }
+                        finally
+                        {
+                            _releaseReply(inputstream);
+                        }
+                        // remarshal requested: send the request again
+                        continue;
+                    }
+                    ServantObject servantobject = _servant_preinvoke("insertQuery", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if(servantobject == null)
+                        continue;
+                    try
+                    {
+                        QueryBean querybean2 = (QueryBean)Util.copyObject(queryBean, _orb());
+                        QueryBean querybean = (QueryBean)Util.copyObject(((IQuery)servantobject.servant).insertQuery(querybean2, s, s1), _orb());
+                        return querybean;
+                    }
+                    catch(Throwable throwable)
+                    {
+                        Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                        if(throwable1 instanceof BackendException)
+                            throw (BackendException)throwable1;
+                        throw Util.wrapException(throwable1);
+                    }
+                    finally
+                    {
+                        _servant_postinvoke(servantobject);
+                    }
+                }
+            }
+            catch(TransactionRolledbackException transactionrolledbackexception)
+            {
+                throw new EJBTransactionRolledbackException(null, transactionrolledbackexception);
+            }
+            catch(RemoteException remoteexception1)
+            {
+                throw new EJBException(remoteexception1);
+            }
+        }
+        catch(Throwable exception)
+        {
+            throw rethrow$(exception);
+        }
+    }
+
+    public ScopeBean findScopeSQL(ScopeBean findby_scope, String s, String s1)
+        throws BackendException
+    {
+        try
+        {
+            try
+            {
+                while(true)
+                {
+                    if(!Util.isLocal(this))
+                    {
+                        InputStream inputstream = null;
+                        try
+                        {
+                            try
+                            {
+                                OutputStream outputstream = (OutputStream)_request("findScopeSQL", true);
+                                outputstream.write_value((Serializable)findby_scope, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+                                outputstream.write_value((Serializable)s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                inputstream = (InputStream)_invoke(outputstream);
+                                ScopeBean scopebean1 = (ScopeBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+                                return scopebean1;
+                            }
+                            catch(ApplicationException applicationexception)
+                            {
+                                inputstream = (InputStream)applicationexception.getInputStream();
+                                String s3 = inputstream.read_string();
+                                if(s3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                    throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                throw new UnexpectedException(s3);
+                            }
+                            catch(RemarshalException remarshalexception) { }
+                        }
+                        catch(SystemException systemexception)
+                        {
+                            throw Util.mapSystemException(systemexception);
+                        }
+                        finally
+                        {
+                            _releaseReply(inputstream);
+                        }
+                        // remarshal requested: send the request again
+                        continue;
+                    }
+                    ServantObject servantobject = _servant_preinvoke("findScopeSQL", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if(servantobject == null)
+                        continue;
+                    try
+                    {
+                        ScopeBean scopebean2 = (ScopeBean)Util.copyObject(findby_scope, _orb());
+                        ScopeBean scopebean = (ScopeBean)Util.copyObject(((IQuery)servantobject.servant).findScopeSQL(scopebean2, s, s1), _orb());
+                        return scopebean;
+                    }
+                    catch(Throwable throwable)
+                    {
+                        Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                        if(throwable1 instanceof BackendException)
+                            throw (BackendException)throwable1;
+                        throw Util.wrapException(throwable1);
+                    }
+                    finally
+                    {
+                        _servant_postinvoke(servantobject);
+                    }
+                }
+            }
+            catch(TransactionRolledbackException transactionrolledbackexception)
+            {
+                throw new EJBTransactionRolledbackException(null, transactionrolledbackexception);
+            }
+            catch(RemoteException remoteexception1)
+            {
+                throw new EJBException(remoteexception1);
+            }
+        }
+        catch(Throwable exception)
+        {
+            throw rethrow$(exception);
+        }
+    }
+
+    public FilterBean findCustomFilterSQL(FilterBean filterBean, String s, String s1)
+        throws BackendException
+    {
+        try
+        {
+            try
+            {
+                while(true)
+                {
+                    if(!Util.isLocal(this))
+                    {
+                        InputStream inputstream = null;
+                        try
+                        {
+                            try
+                            {
+                                OutputStream outputstream = (OutputStream)_request("findCustomFilterSQL", true);
+                                outputstream.write_value((Serializable)filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+                                outputstream.write_value((Serializable)s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                inputstream = (InputStream)_invoke(outputstream);
+                                FilterBean filterbean1 = (FilterBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+                                return filterbean1;
+                            }
+                            catch(ApplicationException applicationexception)
+                            {
+                                inputstream = (InputStream)applicationexception.getInputStream();
+                                String s3 = inputstream.read_string();
+                                if(s3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                    throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                throw new UnexpectedException(s3);
+                            }
+                            catch(RemarshalException remarshalexception) { }
+                        }
+                        catch(SystemException systemexception)
+                        {
+                            throw Util.mapSystemException(systemexception);
+                        }
+                        finally
+                        {
+                            _releaseReply(inputstream);
+                        }
+                        // remarshal requested: send the request again
+                        continue;
+                    }
+                    ServantObject servantobject = _servant_preinvoke("findCustomFilterSQL", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if(servantobject == null)
+                        continue;
+                    try
+                    {
+                        FilterBean filterbean2 = (FilterBean)Util.copyObject(filterBean, _orb());
+                        FilterBean filterbean = (FilterBean)Util.copyObject(((IQuery)servantobject.servant).findCustomFilterSQL(filterbean2, s, s1), _orb());
+                        return filterbean;
+                    }
+                    catch(Throwable throwable)
+                    {
+                        Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                        if(throwable1 instanceof BackendException)
+                            throw (BackendException)throwable1;
+                        throw Util.wrapException(throwable1);
+                    }
+                    finally
+                    {
+                        _servant_postinvoke(servantobject);
+                    }
+                }
+            }
+            catch(TransactionRolledbackException transactionrolledbackexception)
+            {
+                throw new EJBTransactionRolledbackException(null, transactionrolledbackexception);
+            }
+            catch(RemoteException remoteexception1)
+            {
+                throw new EJBException(remoteexception1);
+            }
+        }
+        catch(Throwable exception)
+        {
+            throw rethrow$(exception);
+        }
+    }
+
+   @Override
+   public void importQuery(java.lang.String querDefinition, boolean overwrite, boolean removeUpper, java.lang.String ownership, java.lang.String owner) throws BackendException {
+      try {
+         while(true) {
+            try {
+               if (!Util.isLocal(this)) {
+                  // Remote call: marshal the arguments and invoke over IIOP
+                  InputStream _is = null;
+                  try {
+                     try {
+                        OutputStream _os = (OutputStream)this._request( "importQuery", true);
+                        _os.write_value((Serializable)querDefinition, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_boolean(overwrite);
+                        _os.write_boolean(removeUpper);
+                        _os.write_value((Serializable)ownership, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)owner, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        this._invoke(_os);
+                     } catch(ApplicationException _ex) {
+                        _is = (InputStream)_ex.getInputStream();
+                        java.lang.String _id = _is.read_string();
+                        if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                           throw (BackendException)_is.read_value( class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) );
+                        throw new UnexpectedException(_id);
+                     } catch(RemarshalException _rm) {
+                        continue;
+                     } finally {
+                        this._releaseReply(_is);
+                     }
+                  } catch (SystemException _ex) {
+                     throw Util.mapSystemException(_ex);
+                  }
+               } else {
+                  // Collocated call on the local servant; retried when no servant is available
+                  ServantObject _so = this._servant_preinvoke( "importQuery", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                  if (_so == null){
+                     continue;
+                  }
+                  try {
+                     ((IQuery)_so.servant).importQuery(querDefinition, overwrite, removeUpper, ownership, owner);
+                  }
+                  catch (Throwable _ex) {
+                     Throwable _exCopy = (Throwable)Util.copyObject(_ex, this._orb());
+                     if(_exCopy instanceof BackendException)
+                        throw (BackendException)_exCopy;
+                     throw Util.wrapException(_exCopy);
+                  }
+                  finally {
+                     this._servant_postinvoke(_so);
+                  }
+               }
+               return;
+            } catch (TransactionRolledbackException _ex) {
+               throw new EJBTransactionRolledbackException(null, _ex);
+            } catch (RemoteException _ex) {
+               throw new EJBException(_ex);
+            }
+         }
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   @Override
+   public ScopeBean updateScope(ScopeBean scope, java.lang.String opType, java.lang.String owner) throws BackendException {
+      try {
+         while(true) {
+            try {
+               if (!Util.isLocal(this)) {
+                  InputStream _is = null;
+                  try {
+                     try {
+                        OutputStream _os = (OutputStream)this._request( "updateScope", true);
+                        _os.write_value((Serializable)scope, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+                        _os.write_value((Serializable)opType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)owner, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _is = (InputStream)this._invoke(_os);
+                        ScopeBean _result = (ScopeBean)_is.read_value( class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")) );
+                        return _result;
+                     } catch(ApplicationException _ex) {
+                        _is = (InputStream)_ex.getInputStream();
+                        java.lang.String _id = _is.read_string();
+                        if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                           throw (BackendException)_is.read_value( class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) );
+                        throw new UnexpectedException(_id);
+                     } catch(RemarshalException _rm) {
+                        continue;
+                     } finally {
+                        this._releaseReply(_is);
+                     }
+                  } catch (SystemException _ex) {
+                     throw Util.mapSystemException(_ex);
+                  }
+               } else {
+                  ServantObject _so = this._servant_preinvoke( "updateScope", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                  if (_so == null){
+                     continue;
+                  }
+                  try {
+                     Object _arg0_copy = Util.copyObject(scope, this._orb());
+                     Object _result = Util.copyObject(((IQuery)_so.servant).updateScope((ScopeBean)_arg0_copy, opType, owner), this._orb());
+                     return (ScopeBean)_result;
+                  }
+                  catch (Throwable _ex) {
+                     Throwable _exCopy = (Throwable)Util.copyObject(_ex, this._orb());
+                     if(_exCopy instanceof BackendException)
+                        throw (BackendException)_exCopy;
+                     throw Util.wrapException(_exCopy);
+                  }
+                  finally {
+                     this._servant_postinvoke(_so);
+                  }
+               }
+            } catch (TransactionRolledbackException _ex) {
+               throw new EJBTransactionRolledbackException(null, _ex);
+            } catch (RemoteException _ex) {
+               throw new EJBException(_ex);
+            }
+         }
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+   @Override
+   public KeyBean insertEntityKey(KeyBean entityKey, java.lang.String opType, java.lang.String owner) throws BackendException {
+      try {
+         while(true) {
+            try {
+               if (!Util.isLocal(this)) {
+                  InputStream _is = null;
+                  try {
+                     try {
+                        OutputStream _os = (OutputStream)this._request( "insertEntityKey", true);
+                        _os.write_value((Serializable)entityKey, class$com$norterix$crossreport$common$bean$KeyBean != null ? class$com$norterix$crossreport$common$bean$KeyBean : (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")));
+                        _os.write_value((Serializable)opType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)owner, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _is = (InputStream)this._invoke(_os);
+                        KeyBean _result = (KeyBean)_is.read_value( class$com$norterix$crossreport$common$bean$KeyBean != null ? class$com$norterix$crossreport$common$bean$KeyBean : (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")) );
+                        return _result;
+                     } catch(ApplicationException _ex) {
+                        _is = (InputStream)_ex.getInputStream();
+                        java.lang.String _id = _is.read_string();
+                        if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                           throw (BackendException)_is.read_value( class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) );
+                        throw new UnexpectedException(_id);
+                     } catch(RemarshalException _rm) {
+                        continue;
+                     } finally {
+                        this._releaseReply(_is);
+                     }
+                  } catch (SystemException _ex) {
+                     throw Util.mapSystemException(_ex);
+                  }
+               } else {
+                  ServantObject _so = this._servant_preinvoke( "insertEntityKey", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                  if (_so == null){
+                     continue;
+                  }
+                  try {
+                     Object _arg0_copy = Util.copyObject(entityKey, this._orb());
+                     Object _result = Util.copyObject(((IQuery)_so.servant).insertEntityKey((KeyBean)_arg0_copy, opType, owner), this._orb());
+                     return (KeyBean)_result;
+                  }
+                  catch (Throwable _ex) {
+                     Throwable _exCopy = (Throwable)Util.copyObject(_ex, this._orb());
+                     if(_exCopy instanceof BackendException)
+                        throw (BackendException)_exCopy;
+                     throw Util.wrapException(_exCopy);
+                  }
+                  finally {
+                     this._servant_postinvoke(_so);
+                  }
+               }
+            } catch (TransactionRolledbackException _ex) {
+               throw new EJBTransactionRolledbackException(null, _ex);
+            } catch (RemoteException _ex) {
+               throw new EJBException(_ex);
+            }
+         }
+      } catch (Throwable undeclared$) {
+         throw rethrow$(undeclared$);
+      }
+   }
+
+	public byte[] exportQuery(QueryBean bean, String language, String format) throws BackendException {
+		try {
+			try {
+				// Retries after a remarshal request or when no local servant is available.
+				while (true) {
+					if (!Util.isLocal(this)) {
+						InputStream _in = null;
+						try {
+							try {
+								OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("exportQuery", true);
+								_out.write_value((Serializable) bean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+								_out.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) format, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_in = (InputStream) ((ObjectImpl) this)._invoke(_out);
+								byte[] _result = (byte[]) _in.read_value(array$B != null ? array$B : (array$B = class$("[B")));
+								return _result;
+							} catch (ApplicationException _ex) {
+								_in = (InputStream) _ex.getInputStream();
+								String _id = _in.read_string();
+								if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+									throw (BackendException) _in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+								}
+								throw new UnexpectedException(_id);
+							} catch (RemarshalException _rm) {
+								continue;
+							}
+						} catch (SystemException _sys) {
+							throw Util.mapSystemException(_sys);
+						} finally {
+							((ObjectImpl) this)._releaseReply(_in);
+						}
+					} else {
+						ServantObject _so = ((ObjectImpl) this)._servant_preinvoke("exportQuery", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+						if (_so == null) {
+							continue;
+						}
+						try {
+							QueryBean bean_copy = (QueryBean) Util.copyObject(bean, ((ObjectImpl) this)._orb());
+							byte[] result = (byte[]) Util.copyObject(((IQuery) _so.servant).exportQuery(bean_copy, language, format), ((ObjectImpl) this)._orb());
+							return result;
+						} catch (Throwable ex) {
+							Object exCopy = Util.copyObject(ex, ((ObjectImpl) this)._orb());
+							if (exCopy instanceof BackendException) {
+								throw (BackendException) exCopy;
+							}
+							throw Util.wrapException((Throwable) exCopy);
+						} finally {
+							((ObjectImpl) this)._servant_postinvoke(_so);
+						}
+					}
+				}
+			} catch (TransactionRolledbackException e) {
+				throw new EJBTransactionRolledbackException(null, e);
+			} catch (RemoteException e) {
+				throw new EJBException(e);
+			}
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
+	}
+	
+	public QueryBean updateQuery(QueryBean bean, String language, String format) throws BackendException {
+		try {
+			try {
+				// Retries after a remarshal request or when no local servant is available.
+				while (true) {
+					if (!Util.isLocal(this)) {
+						InputStream _in = null;
+						try {
+							try {
+								OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("updateQuery", true);
+								_out.write_value((Serializable) bean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+								_out.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) format, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_in = (InputStream) ((ObjectImpl) this)._invoke(_out);
+								QueryBean _result = (QueryBean) _in.read_value(class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+								return _result;
+							} catch (ApplicationException _ex) {
+								_in = (InputStream) _ex.getInputStream();
+								String _id = _in.read_string();
+								if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+									throw (BackendException) _in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+								}
+								throw new UnexpectedException(_id);
+							} catch (RemarshalException _rm) {
+								continue;
+							}
+						} catch (SystemException _sys) {
+							throw Util.mapSystemException(_sys);
+						} finally {
+							((ObjectImpl) this)._releaseReply(_in);
+						}
+					} else {
+						ServantObject _so = ((ObjectImpl) this)._servant_preinvoke("updateQuery", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+						if (_so == null) {
+							continue;
+						}
+						try {
+							QueryBean bean_copy = (QueryBean) Util.copyObject(bean, ((ObjectImpl) this)._orb());
+							QueryBean result = (QueryBean) Util.copyObject(((IQuery) _so.servant).updateQuery(bean_copy, language, format), ((ObjectImpl) this)._orb());
+							return result;
+						} catch (Throwable ex) {
+							Object exCopy = Util.copyObject(ex, ((ObjectImpl) this)._orb());
+							if (exCopy instanceof BackendException) {
+								throw (BackendException) exCopy;
+							}
+							throw Util.wrapException((Throwable) exCopy);
+						} finally {
+							((ObjectImpl) this)._servant_postinvoke(_so);
+						}
+					}
+				}
+			} catch (TransactionRolledbackException e) {
+				throw new EJBTransactionRolledbackException(null, e);
+			} catch (RemoteException e) {
+				throw new EJBException(e);
+			}
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
+	}
+	
+	public ScopeBean insertScope(ScopeBean bean, String language, String format) throws BackendException {
+		try {
+			try {
+				// Retries after a remarshal request or when no local servant is available.
+				while (true) {
+					if (!Util.isLocal(this)) {
+						InputStream _in = null;
+						try {
+							try {
+								OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("insertScope", true);
+								_out.write_value((Serializable) bean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+								_out.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) format, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_in = (InputStream) ((ObjectImpl) this)._invoke(_out);
+								ScopeBean _result = (ScopeBean) _in.read_value(class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+								return _result;
+							} catch (ApplicationException _ex) {
+								_in = (InputStream) _ex.getInputStream();
+								String _id = _in.read_string();
+								if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+									throw (BackendException) _in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+								}
+								throw new UnexpectedException(_id);
+							} catch (RemarshalException _rm) {
+								continue;
+							}
+						} catch (SystemException _sys) {
+							throw Util.mapSystemException(_sys);
+						} finally {
+							((ObjectImpl) this)._releaseReply(_in);
+						}
+					} else {
+						ServantObject _so = ((ObjectImpl) this)._servant_preinvoke("insertScope", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+						if (_so == null) {
+							continue;
+						}
+						try {
+							ScopeBean bean_copy = (ScopeBean) Util.copyObject(bean, ((ObjectImpl) this)._orb());
+							ScopeBean result = (ScopeBean) Util.copyObject(((IQuery) _so.servant).insertScope(bean_copy, language, format), ((ObjectImpl) this)._orb());
+							return result;
+						} catch (Throwable ex) {
+							Object exCopy = Util.copyObject(ex, ((ObjectImpl) this)._orb());
+							if (exCopy instanceof BackendException) {
+								throw (BackendException) exCopy;
+							}
+							throw Util.wrapException((Throwable) exCopy);
+						} finally {
+							((ObjectImpl) this)._servant_postinvoke(_so);
+						}
+					}
+				}
+			} catch (TransactionRolledbackException e) {
+				throw new EJBTransactionRolledbackException(null, e);
+			} catch (RemoteException e) {
+				throw new EJBException(e);
+			}
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
+	}
+
+  public Map exportAllQuery(String exportDelim, String dataDelim)
+      throws BackendException {
+    try {
+      try {
+        // Retried on remarshal, or when the local servant is not available
+        while (true) {
+          if (!Util.isLocal(this)) {
+            InputStream _in = null;
+            try {
+              OutputStream _out = (OutputStream) this._request("exportAllQuery",
+                  true);
+              _out.write_value((Serializable) exportDelim,
+                  class$java$lang$String != null ? class$java$lang$String
+                      : (class$java$lang$String = class$("java.lang.String")));
+              _out.write_value((Serializable) dataDelim,
+                  class$java$lang$String != null ? class$java$lang$String
+                      : (class$java$lang$String = class$("java.lang.String")));
+              _in = (InputStream) this._invoke(_out);
+              Map _result = (Map) _in.read_abstract_interface(class$java$util$Map != null ? class$java$util$Map
+                  : (class$java$util$Map = class$("java.util.Map")));
+              return _result;
+            } catch (ApplicationException _exception) {
+              try {
+                _in = (InputStream) _exception.getInputStream();
+                String _exception_id = _in.read_string();
+                if (_exception_id
+                    .equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+                  throw (BackendException) _in
+                      .read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException
+                          : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                }
+                throw new UnexpectedException(_exception_id);
+              } catch (SystemException _exception_) {
+                throw Util.mapSystemException(_exception_);
+              }
+            } catch (RemarshalException _exception) {
+              continue;
+            } catch (SystemException _exception) {
+              throw Util.mapSystemException(_exception);
+            } finally {
+
+              this._releaseReply(_in);
+            }
+          }
+          ServantObject _so = this._servant_preinvoke("exportAllQuery",
+              class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery
+                  : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+          if (_so == null) {
+            continue;
+          }
+          try {
+            Map _result = (Map) Util.copyObject(
+                ((IQuery) _so.servant).exportAllQuery(exportDelim, dataDelim),
+                this._orb());
+            return _result;
+          } catch (Throwable _ex) {
+            Object _ex_copy = Util.copyObject(_ex, this._orb());
+            if (_ex_copy instanceof BackendException) {
+              throw (BackendException) _ex_copy;
+            }
+            throw Util.wrapException((Throwable) _ex_copy);
+          } finally {
+            this._servant_postinvoke(_so);
+          }
+        }
+      } catch (TransactionRolledbackException e) {
+        throw new EJBTransactionRolledbackException(null, e);
+      } catch (RemoteException e) {
+        throw new EJBException(e);
+      }
+    } catch (Throwable undeclared$) {
+      // Rethrows unchanged, without declaring checked exceptions
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  public void deleteCustomFilter(FilterBean filter, String exportDelim,
+      String dataDelim) throws BackendException {
+    try {
+      try {
+        while (true) {
+          if (!Util.isLocal(this)) {
+            InputStream _in = null;
+            try {
+              OutputStream _out = (OutputStream) this
+                  ._request("deleteCustomFilter", true);
+              _out.write_value((Serializable) filter,
+                  class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean
+                      : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+              _out.write_value((Serializable) exportDelim,
+                  class$java$lang$String != null ? class$java$lang$String
+                      : (class$java$lang$String = class$("java.lang.String")));
+              _out.write_value((Serializable) dataDelim,
+                  class$java$lang$String != null ? class$java$lang$String
+                      : (class$java$lang$String = class$("java.lang.String")));
+              this._invoke(_out);
+              return;
+            } catch (ApplicationException _exception) {
+              try {
+                _in = (InputStream) _exception.getInputStream();
+                String _exception_id = _in.read_string();
+                if (_exception_id
+                    .equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+                  throw (BackendException) _in
+                      .read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException
+                          : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                }
+                throw new UnexpectedException(_exception_id);
+              } catch (SystemException _exception_) {
+                throw Util.mapSystemException(_exception_);
+              }
+            } catch (RemarshalException _exception) {
+              continue;
+            } catch (SystemException _exception) {
+              throw Util.mapSystemException(_exception);
+            } finally {
+
+              this._releaseReply(_in);
+            }
+          }
+          ServantObject _so = this._servant_preinvoke("deleteCustomFilter",
+              class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery
+                  : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+          if (_so == null) {
+            continue;
+          }
+          try {
+            FilterBean filterCopy = (FilterBean) Util
+                .copyObject(filter, this._orb());
+            ((IQuery) _so.servant).deleteCustomFilter(filterCopy, exportDelim,
+                dataDelim);
+            return;
+          } catch (Throwable _ex) {
+            Object _ex_copy = Util.copyObject(_ex, this._orb());
+            if (_ex_copy instanceof BackendException) {
+              throw (BackendException) _ex_copy;
+            }
+            throw Util.wrapException((Throwable) _ex_copy);
+          } finally {
+            this._servant_postinvoke(_so);
+          }
+        }
+      } catch (TransactionRolledbackException e) {
+        throw new EJBTransactionRolledbackException(null, e);
+      } catch (RemoteException e) {
+        throw new EJBException(e);
+      }
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  public void testQuery(QueryBean query, String exportDelim, String dataDelim)
+      throws BackendException {
+    try {
+      try {
+        while (true) {
+          if (!Util.isLocal(this)) {
+            InputStream _in = null;
+            try {
+              OutputStream _out = (OutputStream) this._request("testQuery", true);
+              _out.write_value((Serializable) query,
+                  class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean
+                      : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+              _out.write_value((Serializable) exportDelim,
+                  class$java$lang$String != null ? class$java$lang$String
+                      : (class$java$lang$String = class$("java.lang.String")));
+              _out.write_value((Serializable) dataDelim,
+                  class$java$lang$String != null ? class$java$lang$String
+                      : (class$java$lang$String = class$("java.lang.String")));
+              this._invoke(_out);
+              return;
+            } catch (ApplicationException _exception) {
+              try {
+                _in = (InputStream) _exception.getInputStream();
+                String _exception_id = _in.read_string();
+                if (_exception_id
+                    .equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+                  throw (BackendException) _in
+                      .read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException
+                          : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                }
+                throw new UnexpectedException(_exception_id);
+              } catch (SystemException _exception_) {
+                throw Util.mapSystemException(_exception_);
+              }
+            } catch (RemarshalException _exception) {
+              continue;
+            } catch (SystemException _exception) {
+              throw Util.mapSystemException(_exception);
+            } finally {
+
+              this._releaseReply(_in);
+            }
+          }
+          ServantObject _so = this._servant_preinvoke("testQuery",
+              class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery
+                  : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+          if (_so == null) {
+            continue;
+          }
+          try {
+            QueryBean queryCopy = (QueryBean) Util.copyObject(query, this._orb());
+            ((IQuery) _so.servant).testQuery(queryCopy, exportDelim, dataDelim);
+            return;
+          } catch (Throwable _ex) {
+            Object _ex_copy = Util.copyObject(_ex, this._orb());
+            if (_ex_copy instanceof BackendException) {
+              throw (BackendException) _ex_copy;
+            }
+            throw Util.wrapException((Throwable) _ex_copy);
+          } finally {
+            this._servant_postinvoke(_so);
+          }
+        }
+      } catch (TransactionRolledbackException e) {
+        throw new EJBTransactionRolledbackException(null, e);
+      } catch (RemoteException e) {
+        throw new EJBException(e);
+      }
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+    // Class objects used when marshalling arguments and reading return
+    // values/exceptions; each is resolved lazily on first use.
+
+    @Override
+    public QueryBean findQueryDetails(QueryBean queryBean, String country, String language) throws BackendException {
+        try {
+            try {
+                while (true) {
+                    if (!Util.isLocal(this)) {
+                        InputStream inputStream = null;
+                        try {
+                            try {
+                                OutputStream outputStream = (OutputStream) _request("findQueryDetails", true);
+                                outputStream.write_value((Serializable) queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                                outputStream.write_value((Serializable) country, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                inputStream = (InputStream) _invoke(outputStream);
+                                return (QueryBean) inputStream.read_value(class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                            } catch (ApplicationException e) {
+                                inputStream = (InputStream) e.getInputStream();
+                                String string = inputStream.read_string();
+                                if (string.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+                                    throw (BackendException) inputStream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                }
+                                throw new UnexpectedException(string);
+                            } catch (RemarshalException e2) {
+                                continue;
+                            } finally {
+                                _releaseReply(inputStream);
+                            }
+                        } catch (SystemException e3) {
+                            throw Util.mapSystemException(e3);
+                        }
+                    }
+                    ServantObject servantObject = _servant_preinvoke("findQueryDetails", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if (servantObject == null) {
+                        // no local servant available: start over
+                        continue;
+                    }
+                    try {
+                        QueryBean queryBean2 = (QueryBean) Util.copyObject(queryBean, _orb());
+                        return (QueryBean) Util.copyObject(((IQuery) servantObject.servant).findQueryDetails(queryBean2, country, language), _orb());
+                    } catch (Throwable throwable) {
+                        Object copy = Util.copyObject(throwable, _orb());
+                        if (copy instanceof BackendException) {
+                            throw (BackendException) copy;
+                        }
+                        throw Util.wrapException((Throwable) copy);
+                    } finally {
+                        _servant_postinvoke(servantObject);
+                    }
+                }
+            } catch (TransactionRolledbackException transactionRolledbackException) {
+                throw new EJBTransactionRolledbackException(null, transactionRolledbackException);
+            } catch (RemoteException remoteException) {
+                throw new EJBException(remoteException);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    @Override
+    public BeanList findScopes(ScopeBean scopeBean, Paging paging, String country, String language) throws BackendException {
+        try {
+            try {
+                while (true) {
+                    if (!Util.isLocal(this)) {
+                        InputStream inputStream = null;
+                        try {
+                            try {
+                                OutputStream outputStream = (OutputStream) _request("findScopes", true);
+                                outputStream.write_value((Serializable) scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+                                outputStream.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+                                outputStream.write_value((Serializable) country, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                inputStream = (InputStream) _invoke(outputStream);
+                                return (BeanList) inputStream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+                            } catch (ApplicationException e) {
+                                inputStream = (InputStream) e.getInputStream();
+                                String string = inputStream.read_string();
+                                if (string.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+                                    throw (BackendException) inputStream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                }
+                                throw new UnexpectedException(string);
+                            } catch (RemarshalException e2) {
+                                continue;
+                            } finally {
+                                _releaseReply(inputStream);
+                            }
+                        } catch (SystemException e3) {
+                            throw Util.mapSystemException(e3);
+                        }
+                    }
+                    ServantObject servantObject = _servant_preinvoke("findScopes", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if (servantObject == null) {
+                        // no local servant available: start over
+                        continue;
+                    }
+                    try {
+                        Object[] copies = Util.copyObjects(new Object[]{scopeBean, paging}, _orb());
+                        ScopeBean scopeBean2 = (ScopeBean) copies[0];
+                        Paging paging2 = (Paging) copies[1];
+                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findScopes(scopeBean2, paging2, country, language), _orb());
+                    } catch (Throwable throwable) {
+                        Object copy = Util.copyObject(throwable, _orb());
+                        if (copy instanceof BackendException) {
+                            throw (BackendException) copy;
+                        }
+                        throw Util.wrapException((Throwable) copy);
+                    } finally {
+                        _servant_postinvoke(servantObject);
+                    }
+                }
+            } catch (TransactionRolledbackException transactionRolledbackException) {
+                throw new EJBTransactionRolledbackException(null, transactionRolledbackException);
+            } catch (RemoteException remoteException) {
+                throw new EJBException(remoteException);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    @Override
+    public BeanList findEntity(EntityBean entityBean, Paging paging, String country, String language) throws BackendException {
+        try {
+            try {
+                while (true) {
+                    if (!Util.isLocal(this)) {
+                        InputStream inputStream = null;
+                        try {
+                            try {
+                                OutputStream outputStream = (OutputStream) _request("findEntity", true);
+                                outputStream.write_value((Serializable) entityBean, class$com$norterix$crossreport$common$bean$EntityBean != null ? class$com$norterix$crossreport$common$bean$EntityBean : (class$com$norterix$crossreport$common$bean$EntityBean = class$("com.norterix.crossreport.common.bean.EntityBean")));
+                                outputStream.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+                                outputStream.write_value((Serializable) country, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                inputStream = (InputStream) _invoke(outputStream);
+                                return (BeanList) inputStream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+                            } catch (ApplicationException e) {
+                                inputStream = (InputStream) e.getInputStream();
+                                String string = inputStream.read_string();
+                                if (string.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+                                    throw (BackendException) inputStream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                }
+                                throw new UnexpectedException(string);
+                            } catch (RemarshalException e2) {
+                                continue;
+                            } finally {
+                                _releaseReply(inputStream);
+                            }
+                        } catch (SystemException e3) {
+                            throw Util.mapSystemException(e3);
+                        }
+                    }
+                    ServantObject servantObject = _servant_preinvoke("findEntity", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if (servantObject == null) {
+                        // no local servant available: start over
+                        continue;
+                    }
+                    try {
+                        Object[] copies = Util.copyObjects(new Object[]{entityBean, paging}, _orb());
+                        EntityBean entityBean2 = (EntityBean) copies[0];
+                        Paging paging2 = (Paging) copies[1];
+                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findEntity(entityBean2, paging2, country, language), _orb());
+                    } catch (Throwable throwable) {
+                        Object copy = Util.copyObject(throwable, _orb());
+                        if (copy instanceof BackendException) {
+                            throw (BackendException) copy;
+                        }
+                        throw Util.wrapException((Throwable) copy);
+                    } finally {
+                        _servant_postinvoke(servantObject);
+                    }
+                }
+            } catch (TransactionRolledbackException transactionRolledbackException) {
+                throw new EJBTransactionRolledbackException(null, transactionRolledbackException);
+            } catch (RemoteException remoteException) {
+                throw new EJBException(remoteException);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public BeanList findReport(ReportBean report, QueryBean query, Paging paging, String enEntity, String commonEntity) throws BackendException {
+        InputStream $in = null;
+        try {
+            try {
+                // Retries on remarshal requests and when the local servant is not available
+                while (true) {
+                    if (!Util.isLocal(this)) {
+                        try {
+                            OutputStream $out = (OutputStream) ((ObjectImpl) this)._request("findReport__com_norterix_crossreport_common_bean_ReportBean__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
+                            $out.write_value((Serializable) report, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
+                            $out.write_value((Serializable) query, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                            $out.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+                            $out.write_value((Serializable) enEntity, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            $out.write_value((Serializable) commonEntity, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            $in = (InputStream) ((ObjectImpl) this)._invoke($out);
+                            return (BeanList) $in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+                        } catch (ApplicationException $ex) {
+                            $in = (InputStream) $ex.getInputStream();
+                            String _id = $in.read_string();
+                            if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+                                throw (BackendException) $in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                            } else {
+                                throw new UnexpectedException(_id);
+                            }
+                        } catch (RemarshalException $rm) {
+                            continue;
+                        } catch (SystemException $ex) {
+                            throw Util.mapSystemException($ex);
+                        } finally {
+                            ((ObjectImpl) this)._releaseReply($in);
+                        }
+                    } else {
+                        ServantObject $so = ((ObjectImpl) this)._servant_preinvoke("findReport__com_norterix_crossreport_common_bean_ReportBean__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                        if ($so == null) {
+                            continue;
+                        }
+                        try {
+                            Object[] $_value = Util.copyObjects(new Object[]{report, query, paging}, ((ObjectImpl) this)._orb());
+                            report = (ReportBean) $_value[0];
+                            query = (QueryBean) $_value[1];
+                            paging = (Paging) $_value[2];
+                            return (BeanList) Util.copyObject(((IQuery) $so.servant).findReport(report, query, paging, enEntity, commonEntity), ((ObjectImpl) this)._orb());
+                        } catch (Throwable $ex) {
+                            Object $_ex = Util.copyObject($ex, ((ObjectImpl) this)._orb());
+                            if ($_ex instanceof BackendException) {
+                                throw (BackendException) $_ex;
+                            } else {
+                                throw Util.wrapException((Throwable) $_ex);
+                            }
+                        } finally {
+                            ((ObjectImpl) this)._servant_postinvoke($so);
+                        }
+                    }
+                }
+            } catch (TransactionRolledbackException $ex) {
+                throw new EJBTransactionRolledbackException(null, $ex);
+            } catch (RemoteException $ex) {
+                throw new EJBException($ex);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    public BeanList findReport(ReportBean report, FilterBean filter, Paging paging, String enEntity, String commonEntity) throws BackendException {
+        InputStream $in = null;
+        try {
+            try {
+                // Retries on remarshal requests and when the local servant is not available
+                while (true) {
+                    if (!Util.isLocal(this)) {
+                        try {
+                            OutputStream $out = (OutputStream) ((ObjectImpl) this)._request("findReport__com_norterix_crossreport_common_bean_ReportBean__com_norterix_crossreport_common_bean_FilterBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
+                            $out.write_value((Serializable) report, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
+                            $out.write_value((Serializable) filter, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+                            $out.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+                            $out.write_value((Serializable) enEntity, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            $out.write_value((Serializable) commonEntity, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            $in = (InputStream) ((ObjectImpl) this)._invoke($out);
+                            return (BeanList) $in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+                        } catch (ApplicationException $ex) {
+                            $in = (InputStream) $ex.getInputStream();
+                            String _id = $in.read_string();
+                            if (_id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
+                                throw (BackendException) $in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                            } else {
+                                throw new UnexpectedException(_id);
+                            }
+                        } catch (RemarshalException $rm) {
+                            continue;
+                        } catch (SystemException $ex) {
+                            throw Util.mapSystemException($ex);
+                        } finally {
+                            ((ObjectImpl) this)._releaseReply($in);
+                        }
+                    } else {
+                        ServantObject $so = ((ObjectImpl) this)._servant_preinvoke("findReport__com_norterix_crossreport_common_bean_ReportBean__com_norterix_crossreport_common_bean_FilterBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                        if ($so == null) {
+                            continue;
+                        }
+                        try {
+                            Object[] $_value = Util.copyObjects(new Object[]{report, filter, paging}, ((ObjectImpl) this)._orb());
+                            report = (ReportBean) $_value[0];
+                            filter = (FilterBean) $_value[1];
+                            paging = (Paging) $_value[2];
+                            return (BeanList) Util.copyObject(((IQuery) $so.servant).findReport(report, filter, paging, enEntity, commonEntity), ((ObjectImpl) this)._orb());
+                        } catch (Throwable $ex) {
+                            Object $_ex = Util.copyObject($ex, ((ObjectImpl) this)._orb());
+                            if ($_ex instanceof BackendException) {
+                                throw (BackendException) $_ex;
+                            } else {
+                                throw Util.wrapException((Throwable) $_ex);
+                            }
+                        } finally {
+                            ((ObjectImpl) this)._servant_postinvoke($so);
+                        }
+                    }
+                }
+            } catch (TransactionRolledbackException $ex) {
+                throw new EJBTransactionRolledbackException(null, $ex);
+            } catch (RemoteException $ex) {
+                throw new EJBException($ex);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+
+    static Class class$(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException $ex) {
+            throw new NoClassDefFoundError($ex.getMessage());
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -57,7 +57,7 @@ public class _ReportTrialRemote_Stub extends Stub implements ReportTrialRemote, 
           try {
             return ((IInputStream)_so.servant).isAvailable();
           } catch (Throwable ex) {
-            throw (RuntimeException)Util.wrapException((Throwable)Util.copyObject(ex, this._orb()));
+            throw Util.wrapException((Throwable)Util.copyObject(ex, this._orb()));
           } finally {
             this._servant_postinvoke(_so);
           }
@@ -111,7 +111,7 @@ public class _ReportTrialRemote_Stub extends Stub implements ReportTrialRemote, 
               throw (Exception)_ex;
             }
 
-            throw (RuntimeException)Util.wrapException(_ex);
+            throw Util.wrapException(_ex);
           } finally {
             this._servant_postinvoke(_so);
           }
@@ -161,7 +161,7 @@ public class _ReportTrialRemote_Stub extends Stub implements ReportTrialRemote, 
             if (_ex instanceof Exception) {
               throw (Exception)_ex;
             } else {
-              throw (RuntimeException)Util.wrapException(_ex);
+              throw Util.wrapException(_ex);
             }
           } finally {
             this._servant_postinvoke(_so);
@@ -213,7 +213,7 @@ public class _ReportTrialRemote_Stub extends Stub implements ReportTrialRemote, 
             if (_ex instanceof Exception) {
               throw (Exception)_ex;
             } else {
-              throw (RuntimeException)Util.wrapException(_ex);
+              throw Util.wrapException(_ex);
             }
           } finally {
             this._servant_postinvoke(_so);
@@ -255,7 +255,7 @@ public class _ReportTrialRemote_Stub extends Stub implements ReportTrialRemote, 
             ((IInputStream)_so.servant).close();
             return;
           } catch (Throwable ex) {
-            throw (RuntimeException)Util.wrapException((Throwable)Util.copyObject(ex, this._orb()));
+            throw Util.wrapException((Throwable)Util.copyObject(ex, this._orb()));
           } finally {
             this._servant_postinvoke(_so);
           }

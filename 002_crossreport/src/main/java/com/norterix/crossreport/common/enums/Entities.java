@@ -1,0 +1,9 @@
+package com.norterix.crossreport.common.enums;
+
+public enum Entities {
+	SYSTEM;
+
+	public String getName() {
+		return name();
+	}
+}

@@ -1,0 +1,5 @@
+package com.norterix.crossreport.common.enums;
+
+public enum ReportFormatType {
+	PDF, XLSX, DOCX, RTF, CSV, HTML;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the engiweb platform framework (com.engiweb.*), which is not served anywhere; written from CrossReport's calls. */
+package com.engiweb.pm.entity;
+
+public interface BackendBean {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the engiweb platform framework (com.engiweb.*), which is not served anywhere; written from CrossReport's calls. */
+package com.engiweb.toolkit.utility.jfreechart;
+
+public class DefaultPieDataset extends org.jfree.data.general.DefaultPieDataset {
+    private static final long serialVersionUID = 1L;
+}

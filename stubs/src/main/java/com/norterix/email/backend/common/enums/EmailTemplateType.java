@@ -1,0 +1,6 @@
+/* Stand-in for the platform's e-mail module (com.norterix.email), not part of CrossReport; written from its calls. Mail goes to a local outbox folder, not to a server. */
+package com.norterix.email.backend.common.enums;
+
+public enum EmailTemplateType {
+    CROSSREPORT
+}
