@@ -32,7 +32,21 @@ public class ProfileStore {
         return bean;
     }
 
-    public static synchronized void setParent(EntitlementBean child, EntitlementBean parent) {
+    /** The ancestors of a stored bean, nearest first. */
+    @SuppressWarnings("unchecked")
+    public static synchronized <T extends AbstractBean> BeanList<T> parents(T child) {
+        BeanList<T> result = new BeanList<T>();
+        for (Long p = PARENT.get(child.getId()); p != null; p = PARENT.get(p)) {
+            for (AbstractBean b : BEANS) {
+                if (p.equals(b.getId())) {
+                    result.add((T) b);
+                }
+            }
+        }
+        return result;
+    }
+
+    public static synchronized void setParent(AbstractBean child, AbstractBean parent) {
         PARENT.put(child.getId(), parent.getId());
     }
 

@@ -8,6 +8,7 @@ import com.engiweb.pm.entity.Paging;
 import com.engiweb.toolkit.common.BackendException;
 import com.engiweb.toolkit.common.DBMSException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.hibernate.Criteria;
@@ -42,7 +43,7 @@ public class CmdHome {
             if (b.getId() > 0) {
                 found = session.get(entityClass(b), b.getId());
             } else {
-                Criteria c = criteria(b, false);
+                Criteria c = criteria(b, false, false);
                 if (c != null) {
                     List<?> l = c.setMaxResults(1).list();
                     found = l.isEmpty() ? null : l.get(0);
@@ -70,9 +71,9 @@ public class CmdHome {
         Bean b = (Bean) exampleBean;
         BeanList result = new BeanList();
         try {
-            Criteria c = criteria(b, true);
+            Criteria c = criteria(b, true, false);
             if (paging != null && paging.getPageSize() < Integer.MAX_VALUE) {
-                Criteria count = criteria(b, true);
+                Criteria count = criteria(b, true, true);
                 count.setProjection(Projections.rowCount());
                 paging.setCount(((Number) count.uniqueResult()).intValue());
                 c.setFirstResult(paging.getFirstResult()).setMaxResults(paging.getPageSize());
@@ -118,7 +119,7 @@ public class CmdHome {
 
     public void deleteByCriteria(BackendBean exampleBean) throws BackendException {
         try {
-            Criteria c = criteria((Bean) exampleBean, false);
+            Criteria c = criteria((Bean) exampleBean, false, false);
             if (c != null) {
                 for (Object o : c.list()) {
                     session.delete(o);
@@ -140,8 +141,8 @@ public class CmdHome {
         return HibernateProxyHelper.getClassWithoutInitializingProxy(b);
     }
 
-    /** The criteria of an example; null when it restricts nothing and all rows are not wanted. */
-    private Criteria criteria(Bean b, boolean all) {
+    /** The criteria of an example (without orders and projection for a count); null when it restricts nothing and all rows are not wanted. */
+    private Criteria criteria(Bean b, boolean all, boolean count) {
         Class<?> cls = entityClass(b);
         Criteria c = session.createCriteria(cls);
         ClassMetadata md = session.getSessionFactory().getClassMetadata(cls);
@@ -180,10 +181,10 @@ public class CmdHome {
             c.add(or);
             restricted = true;
         }
-        for (Object[] o : b.orders()) {
+        for (Object[] o : count ? new ArrayList<Object[]>() : b.orders()) {
             c.addOrder(((Integer) o[1]) == 1 ? Order.desc((String) o[0]) : Order.asc((String) o[0]));
         }
-        if (b.objReturn() != null) {
+        if (b.objReturn() != null && !count) {
             c.setProjection(Projections.property(b.objReturn()));
         }
         return restricted || all ? c : null;
