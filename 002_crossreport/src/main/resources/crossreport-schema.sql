@@ -210,7 +210,7 @@ insert into cr_entity (id, name, sort) values (1, 'SYSTEM', 0) on conflict do no
 insert into cr_entity_parameter (id, entity_id, name, attr1) values
   (1, 1, 'ideas_simpledate', 'dd/MM/yyyy'),
   (2, 1, 'ideas_longdate', 'dd/MM/yyyy HH:mm:ss'),
-  (3, 1, 'ideas_userlogged', null),
+  (3, 1, 'ideas_userlogged', 'admin'),
   (4, 1, 'random_code', '0')
   on conflict do nothing;
 -- the default language (status 1 = DEFAULT) and an active one (status 2 = ACTIVE)

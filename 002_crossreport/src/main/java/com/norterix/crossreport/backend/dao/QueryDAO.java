@@ -213,7 +213,11 @@ public class QueryDAO extends CrossReportAbstractDAO {
 	}
 	
 	public void testQuery(QueryBean queryBean) throws QueryException {
-		throw new QueryException(3000,"NOT YET IMPLEMENTED");//TODO: implement!
+		try {
+			findQueryColumnsByCleaning(queryBean.getSql() != null ? queryBean.getSql() : findQueryDetails(queryBean).getSql());
+		} catch (BackendException e) {
+			throw new QueryException(3002, e.getMessage());
+		}
 	}
 
 

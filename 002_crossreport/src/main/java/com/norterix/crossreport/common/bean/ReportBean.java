@@ -31,10 +31,10 @@ public class ReportBean extends FrontendBean {
 	private String report_name;
 	private String report_description;
 	private String reportType_name;
-	private BeanList<ReportAttributeBean> reportAttributes;
-	private BeanList<ReportFieldBean> reportFields;
-	private BeanList<ReportFilterBean> reportFilters;
-	private BeanList<ScopeBean> visibilities;
+	private BeanList<ReportAttributeBean> reportAttributes = new BeanList<ReportAttributeBean>();
+	private BeanList<ReportFieldBean> reportFields = new BeanList<ReportFieldBean>();
+	private BeanList<ReportFilterBean> reportFilters = new BeanList<ReportFilterBean>();
+	private BeanList<ScopeBean> visibilities = new BeanList<ScopeBean>();
 
 	public String getName() {
 		return name;

@@ -14,6 +14,7 @@ import java.util.List;
 import org.hibernate.Criteria;
 import org.hibernate.EntityMode;
 import org.hibernate.Session;
+import org.hibernate.criterion.CriteriaSpecification;
 import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.Disjunction;
 import org.hibernate.criterion.Order;
@@ -92,14 +93,34 @@ public class CmdHome {
         return result;
     }
 
+    /**
+     * Saves a new bean; for a stored one, copies its properties onto the stored instance and
+     * returns that (collections, and associations the bean does not name, stay as stored).
+     */
     public BackendBean saveORupdate(BackendBean bean) throws BackendException {
         try {
             Bean b = (Bean) bean;
-            if (b.getId() > 0) {
+            if (b.getId() < 1) {
+                session.save(b);
+                return b;
+            }
+            if (session.contains(b)) {
+                return b;
+            }
+            Object stored = session.get(entityClass(b), b.getId());
+            if (stored == null) {
                 return (BackendBean) session.merge(b);
             }
-            session.save(b);
-            return b;
+            ClassMetadata md = session.getSessionFactory().getClassMetadata(entityClass(b));
+            Type[] types = md.getPropertyTypes();
+            String[] names = md.getPropertyNames();
+            for (int i = 0; i < names.length; i++) {
+                Object v = md.getPropertyValue(b, names[i], EntityMode.POJO);
+                if (!types[i].isCollectionType() && (v != null || !types[i].isEntityType())) {
+                    md.setPropertyValue(stored, names[i], v, EntityMode.POJO);
+                }
+            }
+            return (BackendBean) stored;
         } catch (RuntimeException e) {
             throw dbError(e);
         }
@@ -124,6 +145,7 @@ public class CmdHome {
                 for (Object o : c.list()) {
                     session.delete(o);
                 }
+                session.flush();
             }
         } catch (RuntimeException e) {
             throw dbError(e);
@@ -163,6 +185,13 @@ public class CmdHome {
                 if (assoc.getId() > 0) {
                     c.add(Restrictions.eq(names[i] + ".id", assoc.getId()));
                     restricted = true;
+                }
+                if (!count && !assoc.orders().isEmpty()) {
+                    c.createAlias(names[i], names[i], CriteriaSpecification.LEFT_JOIN);
+                    for (Object[] o : assoc.orders()) {
+                        String p = names[i] + "." + o[0];
+                        c.addOrder(((Integer) o[1]) == 1 ? Order.desc(p) : Order.asc(p));
+                    }
                 }
             } else {
                 c.add(Restrictions.eq(names[i], v));
