@@ -21,7 +21,9 @@ import com.norterix.crossreport.common.interfaces.local.ReportLocal;
 import com.norterix.crossreport.common.interfaces.remote.QueryRemote;
 import com.engiweb.pm.entity.BeanList;
 import com.engiweb.pm.entity.Paging;
+import com.engiweb.toolkit.business.ReadToken;
 import com.engiweb.toolkit.common.BackendException;
+import com.engiweb.toolkit.common.enums.IdeasApplications;
 
 import java.util.List;
 
@@ -272,6 +274,20 @@ public class QueryEJBTest {
 			}
 		}
 		assertFalse(ejb.findQuery(new QueryBean(), new Paging(), T, R).isEmpty());
+	}
+
+	@Test
+	public void refusesAnUnknownTokenAndAnApplicationNotAuthorized() throws Exception {
+		IQuery ejb = ejb();
+		ReadToken.signIn("job-token", new ReadToken("scheduler", IdeasApplications.JOB.getName(), true));
+		for (Object[] c : new Object[][] { { 401, "nobody" }, { 403, "job-token" } }) {
+			try {
+				ejb.findQuery(new QueryBean(), new Paging(), (String) c[1], R);
+				fail();
+			} catch (BackendException e) {
+				assertCode((Integer) c[0], e);
+			}
+		}
 	}
 
 	interface Call {

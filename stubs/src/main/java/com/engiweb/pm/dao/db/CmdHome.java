@@ -95,11 +95,22 @@ public class CmdHome {
 
     /**
      * Saves a new bean; for a stored one, copies its properties onto the stored instance and
-     * returns that (collections, and associations the bean does not name, stay as stored).
+     * returns that (collections, and associations the bean does not name, stay as stored). An
+     * association given only by its properties is replaced by the stored bean they match.
      */
     public BackendBean saveORupdate(BackendBean bean) throws BackendException {
         try {
             Bean b = (Bean) bean;
+            ClassMetadata md = session.getSessionFactory().getClassMetadata(entityClass(b));
+            Type[] types = md.getPropertyTypes();
+            String[] names = md.getPropertyNames();
+            for (int i = 0; i < names.length; i++) {
+                Object v = md.getPropertyValue(b, names[i], EntityMode.POJO);
+                if (types[i].isEntityType() && v != null && ((Bean) v).getId() < 1 && !session.contains(v)) {
+                    Bean found = (Bean) checkID((Bean) v, false);
+                    md.setPropertyValue(b, names[i], found.getKey() == null ? null : found, EntityMode.POJO);
+                }
+            }
             if (b.getId() < 1) {
                 session.save(b);
                 return b;
@@ -111,9 +122,6 @@ public class CmdHome {
             if (stored == null) {
                 return (BackendBean) session.merge(b);
             }
-            ClassMetadata md = session.getSessionFactory().getClassMetadata(entityClass(b));
-            Type[] types = md.getPropertyTypes();
-            String[] names = md.getPropertyNames();
             for (int i = 0; i < names.length; i++) {
                 Object v = md.getPropertyValue(b, names[i], EntityMode.POJO);
                 if (!types[i].isCollectionType() && (v != null || !types[i].isEntityType())) {
@@ -182,12 +190,31 @@ public class CmdHome {
             }
             if (types[i].isEntityType()) {
                 Bean assoc = (Bean) v;
+                boolean aliased = false;
                 if (assoc.getId() > 0) {
                     c.add(Restrictions.eq(names[i] + ".id", assoc.getId()));
                     restricted = true;
+                } else {
+                    // an unsaved example association matches by its own set properties
+                    ClassMetadata amd = session.getSessionFactory().getClassMetadata(entityClass(assoc));
+                    Type[] atypes = amd.getPropertyTypes();
+                    String[] anames = amd.getPropertyNames();
+                    for (int j = 0; j < anames.length; j++) {
+                        Object av = amd.getPropertyValue(assoc, anames[j], EntityMode.POJO);
+                        if (av != null && !atypes[j].isAssociationType() && !(av instanceof java.sql.Clob)) {
+                            if (!aliased) {
+                                c.createAlias(names[i], names[i], CriteriaSpecification.LEFT_JOIN);
+                                aliased = true;
+                            }
+                            c.add(Restrictions.eq(names[i] + "." + anames[j], av));
+                            restricted = true;
+                        }
+                    }
                 }
                 if (!count && !assoc.orders().isEmpty()) {
-                    c.createAlias(names[i], names[i], CriteriaSpecification.LEFT_JOIN);
+                    if (!aliased) {
+                        c.createAlias(names[i], names[i], CriteriaSpecification.LEFT_JOIN);
+                    }
                     for (Object[] o : assoc.orders()) {
                         String p = names[i] + "." + o[0];
                         c.addOrder(((Integer) o[1]) == 1 ? Order.desc(p) : Order.asc(p));

@@ -17,8 +17,7 @@ import java.util.Map;
 
 /**
  * Copies front-end beans (AB) to Hibernate beans (HB) and back by property name, ignoring case.
- * An AB property <code>assoc_prop</code> stands for the HB path <code>assoc.prop</code>; an association
- * is set on an HB only when the AB names its id (<code>assoc_id</code>).
+ * An AB property <code>assoc_prop</code> stands for the HB path <code>assoc.prop</code>.
  */
 public class ABConverter {
     protected ILogger log = Logger.getImpl("ABConverter");
@@ -67,7 +66,7 @@ public class ABConverter {
                         }
                     }
                 }
-                if (assoc != null && assoc.getId() > 0) {
+                if (assoc != null) {
                     set(hb, hp, assoc);
                 }
             }
