@@ -101,7 +101,6 @@ create table if not exists cr_report (
   is_product bigint,
   summary_sheet bigint,
   status bigint,
-  leaf bigint,
   attr1 text,
   attr2 text,
   attr3 text,
@@ -216,7 +215,7 @@ insert into cr_entity_parameter (id, entity_id, name, attr1) values
 -- the default language (status 1 = DEFAULT) and an active one (status 2 = ACTIVE)
 insert into cr_language (id, name, country, status) values (1, 'en', null, 1), (2, 'it', null, 2) on conflict do nothing;
 -- the root of the report menu
-insert into cr_report (id, name, description, display_type, is_product, status, leaf) values (1, 'ROOT', 'Report menu', 0, 1, 2, 0) on conflict do nothing;
+insert into cr_report (id, name, description, display_type, is_product, status) values (1, 'ROOT', 'Report menu', 0, 1, 2) on conflict do nothing;
 -- the label of the count column of grouped dashboards
 insert into cr_localization (id, code, code_type) values (1, 'dashboard.count', 0) on conflict do nothing;
 insert into cr_i18n_message (id, language_id, localization_id, message) values (1, 1, 1, 'Count'), (2, 2, 1, 'Conteggio') on conflict do nothing;

@@ -271,7 +271,7 @@ public class DashboardEJB extends CrossReportAbstractEjb implements
 		ImportExportReportDAO dao = new ImportExportReportDAO(Log.getLog(dbUser, IdeasApplications.CROSSREPORT));
 		try {
 			dao.setConnection(true, dbUser, this.getReadToken().getLastModUser(), null, getApplication());
-			dao.importReport(xmlPath, overrideQuery, overrideReport, validateXML);
+			dao.importDashboard(xmlPath, overrideQuery, overrideReport, validateXML);
 			dao.closeConnection();
 		} catch (Exception ex) {
 			ExceptionChecker.check(ex, dao, Log.getLog(dbUser, IdeasApplications.CROSSREPORT));

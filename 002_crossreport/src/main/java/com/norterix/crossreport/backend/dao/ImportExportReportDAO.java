@@ -123,6 +123,7 @@ public class ImportExportReportDAO extends ReportDAO {
         BeanList<ReportBean> allReports = findReport(reportFilter, new Paging(Integer.MAX_VALUE));
         Map<String, byte[]> reportExportMap = new HashMap<String, byte[]>();
         for (ReportBean reportBean : allReports) {
+        	if (reportBean.getLeaf() != null && reportBean.getLeaf() == 0) continue; // menu folders have no query to export
         	DisplayType displayType = DisplayType.get(reportBean.getDisplayType());
 			switch (displayType) {
 			case REPORT:

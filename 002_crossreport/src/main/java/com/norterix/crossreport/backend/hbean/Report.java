@@ -16,7 +16,6 @@ public class Report extends Bean implements Serializable {
 	private Long isProduct;
 	private Long summarySheet;
 	private Long status;
-	private Long leaf;
 	private String attr1;
 	private String attr2;
 	private String attr3;
@@ -85,14 +84,6 @@ public class Report extends Bean implements Serializable {
 
 	public void setStatus(Long status) {
 		this.status = status;
-	}
-
-	public Long getLeaf() {
-		return leaf;
-	}
-
-	public void setLeaf(Long leaf) {
-		this.leaf = leaf;
 	}
 
 	public String getAttr1() {

@@ -16,7 +16,6 @@ public class ReportBean extends FrontendBean {
 	private Long isProduct;
 	private Long summarySheet;
 	private Long status;
-	private Long leaf;
 	private String attr1;
 	private String attr2;
 	private String attr3;
@@ -92,12 +91,9 @@ public class ReportBean extends FrontendBean {
 		this.status = status;
 	}
 
+	/** 1 for a report or dashboard (it has a query or a source report), 0 for a menu folder. */
 	public Long getLeaf() {
-		return leaf;
-	}
-
-	public void setLeaf(Long leaf) {
-		this.leaf = leaf;
+		return query_id != null || query_name != null || report_id != null || report_name != null ? 1L : 0L;
 	}
 
 	public String getAttr1() {

@@ -231,8 +231,12 @@ public class QueryEJBTest {
 		ReportLocal reports = Container.lookup("crossreport.ReportEJB", ReportLocal.class);
 		ReportBean report = reports.initReport(q, T, R);
 		report.setName(unique("report"));
-		report.setLeaf(1L);
-		report.getReportFilters().get(0).setCustomFilter_name(f.getName());
+		ReportFilterBean num = report.getReportFilters().get(0);
+		num.setCustomFilter_name(f.getName());
+		num.setType(4L);
+		num.setVisible(1L);
+		num.setMandatory(0L);
+		num.setPosition(0L);
 		report = reports.insertReport(report, T, R);
 
 		assertEquals(report.getId(), ejb.findReport(new ReportBean(), q, new Paging(), T, R).get(0).getId());

@@ -17,6 +17,7 @@ import com.norterix.crossreport.common.bean.ReportAttributeBean;
 import com.norterix.crossreport.common.bean.ReportBean;
 import com.norterix.crossreport.common.bean.ReportCategoryBean;
 import com.norterix.crossreport.common.bean.ReportFieldBean;
+import com.norterix.crossreport.common.bean.ReportFilterBean;
 import com.norterix.crossreport.common.bean.ScopeBean;
 import com.norterix.crossreport.common.interfaces.IDashboard;
 import com.norterix.crossreport.common.interfaces.IQuery;
@@ -52,13 +53,22 @@ public class ReportEJBTest {
 		QueryBean q = queries.insertQuery(newQuery(sql, scope), T, R);
 		ReportBean r = reports().initReport(q, T, R);
 		r.setName(unique("report"));
-		r.setLeaf(1L);
 		r.setParent_id(1L);
 		r.setLocalization_code(unique("title."));
 		long pos = 0;
 		for (ReportFieldBean f : r.getReportFields()) {
 			f.setSelected(true);
 			f.setPosition(pos++);
+		}
+		for (ReportFilterBean f : r.getReportFilters()) {
+			f.setType(0L);
+			f.setLocalization_code("filter." + f.getFilter());
+			f.setVisible(1L);
+			f.setMandatory(0L);
+			f.setPosition(pos++);
+		}
+		for (ScopeBean v : r.getVisibilities()) {
+			v.setVisType(0);
 		}
 		for (int i = 0; i < attributes.length; i += 2) {
 			ReportAttributeBean a = new ReportAttributeBean();
@@ -156,14 +166,12 @@ public class ReportEJBTest {
 		q.setId(reports().findReportDetails(report, T, R).getQuery_id());
 		ReportBean fromQuery = ejb.initDashboard(q, T, R);
 		fromQuery.setName(unique("dashboard"));
-		fromQuery.setLeaf(1L);
 		fromQuery.getReportFields().get(0).setSelected(true);
 		fromQuery.getReportFields().get(0).setPosition(0L);
 		fromQuery = ejb.insertDashboard(fromQuery, T, R);
 
 		ReportBean fromReport = ejb.initDashboard(report, T, R);
 		fromReport.setName(unique("dashboard"));
-		fromReport.setLeaf(1L);
 		fromReport = ejb.insertDashboard(fromReport, T, R);
 
 		ReportBean byName = new ReportBean();

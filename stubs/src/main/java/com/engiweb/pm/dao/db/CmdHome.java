@@ -53,6 +53,9 @@ public class CmdHome {
         } catch (RuntimeException e) {
             throw dbError(e);
         }
+        if (found != null) {
+            reloadWrittenClobs(found);
+        }
         if (found == null) {
             if (atLeastOne) {
                 throw new DBMSException(707);
@@ -81,6 +84,9 @@ public class CmdHome {
                 result.addAll(c.list());
             } else {
                 result.addAll(c.list());
+                for (Object o : result) {
+                    reloadWrittenClobs(o);
+                }
                 if (paging == null) {
                     paging = new Paging();
                 }
@@ -157,6 +163,21 @@ public class CmdHome {
             }
         } catch (RuntimeException e) {
             throw dbError(e);
+        }
+    }
+
+    /** A CLOB written in this session can be read once: the bean is read again from the database. */
+    private void reloadWrittenClobs(Object o) {
+        if (!session.contains(o)) {
+            return;
+        }
+        ClassMetadata md = session.getSessionFactory().getClassMetadata(entityClass((Bean) o));
+        for (Object v : md.getPropertyValues(o, EntityMode.POJO)) {
+            if (v instanceof java.sql.Clob && java.lang.reflect.Proxy.isProxyClass(v.getClass())) {
+                session.flush();
+                session.refresh(o);
+                return;
+            }
         }
     }
 
