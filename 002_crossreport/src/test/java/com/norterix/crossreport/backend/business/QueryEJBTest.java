@@ -32,15 +32,15 @@ import org.junit.Test;
 public class QueryEJBTest {
 	private static final String T = Container.TOKEN, R = Container.REALM;
 
-	static IQuery ejb() throws Exception {
+	public static IQuery ejb() throws Exception {
 		return Container.lookup("crossreport.QueryEJB", QueryLocal.class);
 	}
 
-	static String unique(String name) {
+	public static String unique(String name) {
 		return name + System.nanoTime();
 	}
 
-	static QueryBean newQuery(String sql, ScopeBean... scopes) {
+	public static QueryBean newQuery(String sql, ScopeBean... scopes) {
 		QueryBean q = new QueryBean();
 		q.setName(unique("query"));
 		q.setDescription("a query");
@@ -59,18 +59,18 @@ public class QueryEJBTest {
 		return q;
 	}
 
-	static ScopeBean newScope(IQuery ejb) throws Exception {
+	public static ScopeBean newScope(IQuery ejb) throws Exception {
 		EntityBean system = new EntityBean();
 		system.setName("SYSTEM");
 		ScopeBean s = new ScopeBean();
 		s.setName(unique("scope"));
 		s.setDescription("people of a unit");
 		s.setEntity_id(ejb.findEntity(system, new Paging(), T, R).get(0).getId());
-		s.setSqlQuery("insert into tmp_join1 select 1");
+		s.setSqlQuery("insert into tmp_join1 (id) values ($$)");
 		return ejb.insertScope(s, T, R);
 	}
 
-	static void assertCode(int code, BackendException e) {
+	public static void assertCode(int code, BackendException e) {
 		assertEquals(e.toString(), code, e.getCode());
 	}
 
@@ -193,7 +193,7 @@ public class QueryEJBTest {
 	public void visibilityScopesAndTheQueriesThatUseThem() throws Exception {
 		IQuery ejb = ejb();
 		ScopeBean scope = newScope(ejb);
-		assertEquals("insert into tmp_join1 select 1", ejb.findScopeSQL(scope, T, R).getSqlQuery());
+		assertEquals("insert into tmp_join1 (id) values ($$)", ejb.findScopeSQL(scope, T, R).getSqlQuery());
 
 		scope.setSqlQuery("insert into tmp_join1 select 2");
 		scope.setDescription("changed");

@@ -38,22 +38,23 @@ import org.junit.Test;
 public class ReportEJBTest {
 	private static final String T = Container.TOKEN, R = Container.REALM;
 
-	static IReport reports() throws Exception {
+	public static IReport reports() throws Exception {
 		return Container.lookup("crossreport.ReportEJB", ReportLocal.class);
 	}
 
-	static IDashboard dashboards() throws Exception {
+	public static IDashboard dashboards() throws Exception {
 		return Container.lookup("crossreport.DashboardEJB", DashboardLocal.class);
 	}
 
 	/** A report on a new query (code, age; filter #minimum#; one scope) with both fields selected. */
-	static ReportBean newReport(String sql, String... attributes) throws Exception {
+	public static ReportBean newReport(String sql, String... attributes) throws Exception {
 		IQuery queries = QueryEJBTest.ejb();
 		ScopeBean scope = newScope(queries);
 		QueryBean q = queries.insertQuery(newQuery(sql, scope), T, R);
 		ReportBean r = reports().initReport(q, T, R);
 		r.setName(unique("report"));
 		r.setParent_id(1L);
+		r.setSummarySheet(1L);
 		r.setLocalization_code(unique("title."));
 		long pos = 0;
 		for (ReportFieldBean f : r.getReportFields()) {
@@ -79,7 +80,7 @@ public class ReportEJBTest {
 		return reports().insertReport(r, T, R);
 	}
 
-	static int count(String table, long reportId) throws Exception {
+	public static int count(String table, long reportId) throws Exception {
 		Connection c = DriverManager.getConnection(Global.setting("crossreport.db.url", "jdbc:postgresql://127.0.0.1:5432/crossreport"), "crossreport", "");
 		try {
 			ResultSet rs = c.createStatement().executeQuery("select count(*) from " + table + " where report_id = " + reportId);

@@ -46,8 +46,9 @@ public class WebDashboardBean extends FrontendBean {
 		this.language = language;
 	}
 
+	/** The country of the user's language; "" for a language without country (callers build a Locale from it). */
 	public String getCountry() {
-		return country;
+		return country == null ? "" : country;
 	}
 
 	public void setCountry(String country) {
