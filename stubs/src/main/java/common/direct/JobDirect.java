@@ -4,6 +4,7 @@ package common.direct;
 import com.engiweb.job.backend.hbean.Job;
 import com.engiweb.job.backend.hbean.JobBlob;
 import com.engiweb.job.backend.hbean.JobProperty;
+import com.engiweb.job.backend.scheduler.Scheduler;
 import com.engiweb.job.backend.utility.JobBlobType;
 import com.engiweb.job.common.bean.JobBean;
 import com.engiweb.job.common.bean.PropertyBean;
@@ -23,6 +24,9 @@ import java.io.InputStream;
 import java.util.Date;
 import java.util.List;
 
+import javax.transaction.Status;
+import javax.transaction.Synchronization;
+
 /** The job module's store of jobs, their properties and result files, on the caller's session. */
 class JobDirect implements IJobDirect {
     private final ABConverter converter = new ABConverter();
@@ -35,7 +39,8 @@ class JobDirect implements IJobDirect {
         dao.getCntSQL().cmdHome.delete(j);
     }
 
-    public JobBean insert(JobBean job, BeanList<PropertyBean> properties, IdeasApplications app, DAO dao)
+    /** Stores the job; once its transaction commits, the scheduler runs it. */
+    public JobBean insert(JobBean job, BeanList<PropertyBean> properties, final IdeasApplications app, DAO dao)
             throws BackendException {
         Job j = (Job) converter.AB2HB(job, new Job());
         j.setEnqueueTime(new Date());
@@ -50,6 +55,20 @@ class JobDirect implements IJobDirect {
                 j.getJobProperties().add((JobProperty) dao.getCntSQL().cmdHome.saveORupdate(jp));
             }
         }
+        final long id = j.getId();
+        final String dbUser = dao.getCntSQL().dbUser;
+        final String realm = dao.getClientInfo() == null ? null : dao.getClientInfo().getRealm();
+        final String className = j.getClassName();
+        dao.getCntSQL().cmdHome.getSession().getTransaction().registerSynchronization(new Synchronization() {
+            public void beforeCompletion() {
+            }
+
+            public void afterCompletion(int status) {
+                if (status == Status.STATUS_COMMITTED && className != null) {
+                    Scheduler.schedule(id, dbUser, realm, app.getName());
+                }
+            }
+        });
         return (JobBean) converter.HB2AB(j, new JobBean());
     }
 

@@ -39,7 +39,7 @@ public class ReportRunTest {
 		Connection c = DriverManager.getConnection(Global.setting("crossreport.db.url", "jdbc:postgresql://127.0.0.1:5432/crossreport"), "crossreport", "");
 		try {
 			c.createStatement().execute("drop table if exists cr_sample_person; create table cr_sample_person (code text, age bigint, unit bigint);"
-					+ "insert into cr_sample_person values ('P1', 30, 1), ('P2', 45, 1), ('P3', 12, 2), ('$L{yes}', 70, 2)");
+					+ "insert into cr_sample_person values ('P1', 30, 1), ('P2', 45, 1), ('P3', 12, 2), ('$L{yes}', 70, 2), ('P5', 50, 1), ('P6', 60, 1)");
 		} finally {
 			c.close();
 		}

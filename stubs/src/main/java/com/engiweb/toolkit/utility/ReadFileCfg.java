@@ -13,7 +13,7 @@ import java.util.Properties;
 
 /**
  * Reads the platform's configuration files: IDEAS_HOME/config/DIR/FILE, overridden by
- * IDEAS_HOME/config/custom/DIR/FILE. A file is a java.util.Properties XML file; the text
+ * IDEAS_HOME/config/custom/DIR/FILE (or the custom directory that ideas.config.custom names). A file is a java.util.Properties XML file; the text
  * ${IDEAS_HOME} in a value stands for the platform's home.
  */
 public class ReadFileCfg {
@@ -31,8 +31,10 @@ public class ReadFileCfg {
         return new File(new File(home(), "config"), dir).getPath();
     }
 
+    /** The custom override directory: setting ideas.config.custom, else IDEAS_HOME/config/custom. */
     public String getCustomPathFile() {
-        return new File(new File(home(), "config/custom"), dir).getPath();
+        String custom = System.getProperty("ideas.config.custom");
+        return new File(custom != null ? new File(custom) : new File(home(), "config/custom"), dir).getPath();
     }
 
     @SuppressWarnings("rawtypes")

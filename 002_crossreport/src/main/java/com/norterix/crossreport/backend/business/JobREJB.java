@@ -78,7 +78,8 @@ public class JobREJB extends EJB implements JobLocal, JobRemote {
 
     @Override
     public JobBean findOne(JobBean jobBean, String token, String realmAdm) throws BackendException {
-        return null;
+        BeanList<JobBean> jobs = find(jobBean, new Paging(1), token, realmAdm);
+        return jobs.isEmpty() ? null : jobs.get(0);
     }
 
     @Override

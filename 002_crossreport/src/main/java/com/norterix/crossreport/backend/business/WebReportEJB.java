@@ -10,6 +10,7 @@ import com.norterix.crossreport.common.bean.webreport.WebReportBean;
 import com.norterix.crossreport.common.bean.webreport.menu.ReportTreeBean;
 import com.norterix.crossreport.common.interfaces.local.WebReportLocal;
 import com.norterix.crossreport.common.interfaces.remote.WebReportRemote;
+import com.norterix.crossreport.report.download.ReportTrialInputStreamSession;
 import com.engiweb.pm.entity.BeanList;
 import com.engiweb.pm.entity.Paging;
 import com.engiweb.pm.web.bean.AbstractBean;
@@ -94,6 +95,11 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 		try {
   		File file = File.createTempFile(report.getName() + System.currentTimeMillis(), "." + report.getSelectedFormat().name());
   		file.deleteOnExit();
+  		ReportTrialInputStreamSession trial = new ReportTrialInputStreamSession();
+  		InputStream in = trial.getInputStream(report, clientInfo);
+  		java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+  		in.close();
+  		trial.close();
   		return getBytesFromFile(file);
 		} catch (Exception e) {
 		  Log.getLog(dbUser, IdeasApplications.CROSSREPORT).error("Error during execute Trial Report " + report, e);

@@ -28,6 +28,7 @@ import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -215,7 +216,7 @@ public class BuildReport {
         try {
             JasperPrint chartPrint = chartReport.getReport(chartReport.getDataSource(dataSource.getChartColumns()));
             @SuppressWarnings("unchecked")
-            ArrayList<JRPrintPage> list = (ArrayList<JRPrintPage>) chartPrint.getPages();
+            List<JRPrintPage> list = chartPrint.getPages();
             int position = 2;
             for (int j = 0; j < list.size(); j++) {
                 stopProcess.throwExceptionifStopped();

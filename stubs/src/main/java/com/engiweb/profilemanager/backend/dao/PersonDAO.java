@@ -16,12 +16,15 @@ public class PersonDAO extends DAO {
         super(logger);
     }
 
-    /** The stored person matching the bean; not found: error 707, or the bean itself. */
+    /** The stored person matching the bean; not found: error 707, or the bean itself (id 0). */
     public FrontendBean checkAB(AbstractBean bean, boolean atLeastOne) throws BackendException {
         List<AbstractBean> l = ProfileStore.find(bean, null);
         if (l.isEmpty()) {
             if (atLeastOne) {
                 throw new DBMSException(707);
+            }
+            if (bean.getId() == null) {
+                bean.setId(0L);
             }
             return (FrontendBean) bean;
         }
