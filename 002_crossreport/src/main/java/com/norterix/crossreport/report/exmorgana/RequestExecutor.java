@@ -191,7 +191,7 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 			}
 			groupingQueryBuilder.append(" from " + "\n" + "(" + "\n");
 			groupingQueryBuilder.append(sqlQuery);
-			groupingQueryBuilder.append("\n" + ") group by ");
+			groupingQueryBuilder.append("\n" + ") grouped group by ");
 			for (String column : selectedColumns4Dashboard) {
 			groupingQueryBuilder.append(column + ", ");
 			}

@@ -1,0 +1,157 @@
+package com.norterix.crossreport.report;
+
+import static com.norterix.crossreport.backend.business.QueryEJBTest.assertCode;
+import static com.norterix.crossreport.backend.business.QueryEJBTest.unique;
+import static com.norterix.crossreport.report.ReportRunTest.R;
+import static com.norterix.crossreport.report.ReportRunTest.SQL;
+import static com.norterix.crossreport.report.ReportRunTest.T;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.norterix.crossreport.Container;
+import com.norterix.crossreport.backend.business.ReportEJBTest;
+import com.norterix.crossreport.backend.rest.DashboardReportServices;
+import com.norterix.crossreport.common.bean.AttributesBean;
+import com.norterix.crossreport.common.bean.QueryBean;
+import com.norterix.crossreport.common.bean.ReportBean;
+import com.norterix.crossreport.common.bean.ReportFieldBean;
+import com.norterix.crossreport.common.bean.ReportFilterBean;
+import com.norterix.crossreport.common.bean.webdashboard.WebDashboardBean;
+import com.norterix.crossreport.common.interfaces.IDashboard;
+import com.norterix.crossreport.common.interfaces.IWebDashBoard;
+import com.norterix.crossreport.common.interfaces.local.WebDashboardLocal;
+import com.engiweb.pm.entity.ClientInfo;
+import com.engiweb.pm.entity.DataList;
+import com.engiweb.pm.entity.Paging;
+import com.engiweb.profilemanager.ProfileStore;
+import com.engiweb.profilemanager.common.bean.UserBean;
+import com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean;
+import com.engiweb.toolkit.business.ReadToken;
+import com.engiweb.toolkit.common.BackendException;
+import com.engiweb.toolkit.common.enums.IdeasApplications;
+
+import java.util.List;
+import java.util.Locale;
+
+import javax.enterprise.inject.spi.CDI;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class DashboardRunTest {
+
+	@BeforeClass
+	public static void sampleTable() throws Exception {
+		ReportRunTest.sampleTable();
+	}
+
+	static IWebDashBoard web() throws Exception {
+		return Container.lookup("crossreport.WebDashboardEJB", WebDashboardLocal.class);
+	}
+
+	/** A dashboard (ASSIGNED) on the sample query showing code and age. */
+	static ReportBean newDashboard() throws Exception {
+		IDashboard ejb = ReportEJBTest.dashboards();
+		QueryBean q = new QueryBean();
+		q.setId(ReportEJBTest.reports().findReportDetails(ReportEJBTest.newReport(SQL), T, R).getQuery_id());
+		ReportBean d = ejb.initDashboard(q, T, R);
+		d.setName(unique("dashboard"));
+		long pos = 0;
+		for (ReportFieldBean f : d.getReportFields()) {
+			f.setSelected(true);
+			f.setPosition(pos++);
+		}
+		for (ReportFilterBean f : d.getReportFilters()) {
+			f.setType(1L);
+			f.setVisible(1L);
+			f.setMandatory(1L);
+			f.setPosition(0L);
+		}
+		d.getVisibilities().get(0).setVisType(1);
+		d = ejb.findDashboardDetails(ejb.insertDashboard(d, T, R), T, R);
+		d.setStatus(2L);
+		return ejb.updateDashboard(d, T, R);
+	}
+
+	/** The dashboard as a user runs it: people over 20 of units 1 and 2. */
+	static WebDashboardBean toRun(ReportBean d) throws Exception {
+		WebDashboardBean w = web().findWebDashboard(d.getName(), Locale.ENGLISH, T, R);
+		w.getReportFilters().get(0).setValue("20");
+		w.getVisibilities().get(0).getSelectedData().add(new AttributesBean(1L, "unit 1", null, null));
+		w.getVisibilities().get(0).getSelectedData().add(new AttributesBean(2L, "unit 2", null, null));
+		return w;
+	}
+
+	static String rows(DataList l) {
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < l.size(); i++) {
+			sb.append(l.get(i).getValues()).append(';');
+		}
+		return sb.toString();
+	}
+
+	@Test
+	public void executesByPagesWithLocalizedCells() throws Exception {
+		WebDashboardBean w = toRun(newDashboard());
+		Paging page = new Paging(2);
+		DataList first = web().executeDashboard(w, page, T, R);
+		assertEquals("[CODE, AGE]", "[" + first.getColumns().get(0).getName() + ", " + first.getColumns().get(1).getName() + "]");
+		assertEquals("[Yes, 70];[P1, 30];", rows(first));
+		page.incrementPage();
+		assertEquals("[P2, 45];[P5, 50];", rows(web().executeDashboard(w, page, T, R)));
+	}
+
+	@Test
+	public void trialRunAndAvailableDashboards() throws Exception {
+		ReportBean d = newDashboard();
+		assertEquals(2, web().executeTrialDashboard(d.getName(), Locale.ENGLISH, T, R).getColumns().size());
+
+		UserBean user = new UserBean();
+		user.setCode("admin");
+		if (ProfileStore.find(user, null).isEmpty()) {
+			ProfileStore.add(user);
+		}
+		EntitlementBean role = new EntitlementBean();
+		role.setName(unique("role"));
+		role.setAdministrative(1L);
+		role.setType(1L);
+		ProfileStore.add(role);
+		ProfileStore.grant("admin", role);
+		EntitlementBean permission = new EntitlementBean();
+		permission.setName(d.getName());
+		permission.setAdministrative(1L);
+		permission.setType(2L);
+		permission.setFunctionalityType_name("dashboard");
+		permission.setApplication_name("reports");
+		ProfileStore.setParent(ProfileStore.add(permission), role);
+
+		List<WebDashboardBean> available = web().findAvailableDashboards(role.getName(), Locale.ENGLISH, T, R);
+		assertEquals(1, available.size());
+		assertEquals(d.getName(), available.get(0).getName());
+	}
+
+	@Test
+	public void aCallerWithoutTheDashboardFunctionalityIsRefused() throws Exception {
+		ReportBean d = newDashboard();
+		ReadToken.signIn("reader", new ReadToken("reader", IdeasApplications.CROSSREPORT.getName(), false));
+		ReadToken.signIn("granted", new ReadToken("granted", IdeasApplications.CROSSREPORT.getName(), false, "dashboard/" + d.getName()));
+		try {
+			web().findWebDashboard(d.getName(), Locale.ENGLISH, "reader", R);
+			fail();
+		} catch (BackendException e) {
+			assertCode(407, e);
+		}
+		assertEquals(d.getName(), web().findWebDashboard("admin-role", d.getName(), Locale.ENGLISH, "granted", R).getName());
+	}
+
+	@Test
+	public void theRestServiceGivesTheSameRows() throws Exception {
+		WebDashboardBean w = toRun(newDashboard());
+		DashboardReportServices rest = CDI.current().select(DashboardReportServices.class).get();
+		ClientInfo info = new ClientInfo();
+		info.setRealm(R);
+		DataList viaRest = rest.executeDashboard(w, new Paging(2), T, info).getBody();
+		assertEquals(rows(web().executeDashboard(w, new Paging(2), T, R)), rows(viaRest));
+		assertEquals("admin", info.getLastModUser());
+	}
+}
