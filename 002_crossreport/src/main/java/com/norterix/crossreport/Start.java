@@ -14,8 +14,8 @@ import javax.ejb.embeddable.EJBContainer;
 
 /**
  * Starts CrossReport: brings the database to the schema, boots the embedded EJB container over
- * the project's EJBs, serves them to remote clients on 127.0.0.1 (ejbd, port 4201 by default)
- * and runs until stopped.
+ * the project's EJBs, serves them to remote clients on 127.0.0.1 (ejbd, port 4201 by default,
+ * and RMI-IIOP through IiopHost) and runs until stopped.
  */
 public class Start {
 
@@ -23,13 +23,16 @@ public class Start {
 
 	public static void main(String[] args) throws Exception {
 		final EJBContainer container = boot();
+		final IiopHost iiop = new IiopHost(container.getContext());
 		Runtime.getRuntime().addShutdownHook(new Thread() {
 			@Override
 			public void run() {
+				iiop.shutdown();
 				container.close();
 			}
 		});
-		System.out.println("CrossReport started on ejbd://127.0.0.1:" + port());
+		System.out.println("CrossReport started on ejbd://127.0.0.1:" + port() + " and on RMI-IIOP (IORs in "
+				+ Global.setting("crossreport.iiop.dir", System.getProperty("java.io.tmpdir") + "/crossreport-iiop") + ")");
 		Thread.currentThread().join();
 	}
 

@@ -50,7 +50,7 @@ public class DashboardRunTest {
 	}
 
 	/** A dashboard (ASSIGNED) on the sample query showing code and age. */
-	static ReportBean newDashboard() throws Exception {
+	public static ReportBean newDashboard() throws Exception {
 		IDashboard ejb = ReportEJBTest.dashboards();
 		QueryBean q = new QueryBean();
 		q.setId(ReportEJBTest.reports().findReportDetails(ReportEJBTest.newReport(SQL), T, R).getQuery_id());
@@ -106,6 +106,13 @@ public class DashboardRunTest {
 		ReportBean d = newDashboard();
 		assertEquals(2, web().executeTrialDashboard(d.getName(), Locale.ENGLISH, T, R).getColumns().size());
 
+		List<WebDashboardBean> available = web().findAvailableDashboards(grantedRole(d.getName()), Locale.ENGLISH, T, R);
+		assertEquals(1, available.size());
+		assertEquals(d.getName(), available.get(0).getName());
+	}
+
+	/** A new administrative role of the user "admin" whose only dashboard permission is the given one. */
+	public static String grantedRole(String dashboard) {
 		UserBean user = new UserBean();
 		user.setCode("admin");
 		if (ProfileStore.find(user, null).isEmpty()) {
@@ -118,16 +125,13 @@ public class DashboardRunTest {
 		ProfileStore.add(role);
 		ProfileStore.grant("admin", role);
 		EntitlementBean permission = new EntitlementBean();
-		permission.setName(d.getName());
+		permission.setName(dashboard);
 		permission.setAdministrative(1L);
 		permission.setType(2L);
 		permission.setFunctionalityType_name("dashboard");
 		permission.setApplication_name("reports");
 		ProfileStore.setParent(ProfileStore.add(permission), role);
-
-		List<WebDashboardBean> available = web().findAvailableDashboards(role.getName(), Locale.ENGLISH, T, R);
-		assertEquals(1, available.size());
-		assertEquals(d.getName(), available.get(0).getName());
+		return role.getName();
 	}
 
 	@Test

@@ -66,14 +66,14 @@ public class WebReportTest {
 	}
 
 	/** A report on the sample table that users may run (status ASSIGNED). */
-	static ReportBean assignedReport(String... attributes) throws Exception {
+	public static ReportBean assignedReport(String... attributes) throws Exception {
 		ReportBean r = ReportEJBTest.reports().findReportDetails(ReportEJBTest.newReport(SQL, attributes), T, R);
 		r.setStatus(2L);
 		return ReportEJBTest.reports().updateReport(r, T, R);
 	}
 
 	/** Submits the report (minimum age 20, unit 1 and 2 visible) and waits for its job to end. */
-	static JobBean submit(ReportBean r, ReportFormatType format, String... mails) throws Exception {
+	public static JobBean submit(ReportBean r, ReportFormatType format, String... mails) throws Exception {
 		WebReportBean wr = new WebReportBean();
 		wr.setId(r.getId());
 		wr = web().findWebReport(wr, Locale.ENGLISH, T, R);
