@@ -40,7 +40,12 @@ import com.norterix.audit.AuditLogger;
 import com.norterix.audit.common.beans.AuditLogBean;
 import com.norterix.email.backend.dao.web.WebEmailDAO;
 
+import com.engiweb.job.backend.utility.JobBlobType;
+import com.engiweb.pm.dao.db.Global;
+
 import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Locale;
@@ -174,10 +179,39 @@ public class WebReportTest {
 		format.setName("SELECTED_FORMAT");
 		assertEquals("CSV", ejb.findProperty(format, job, new Paging(), T, R).get(0).getValue());
 		assertEquals(job.getAttr4(), ejb.findOne(job, T, R).getAttr4());
+		JobBean other = new JobBean();
+		other.setName(unique("job"));
+		other.setAttr2(String.valueOf(job.getAttr2()));
+		BeanList<PropertyBean> props = new BeanList<PropertyBean>();
+		props.add(format);
+		format.setValue("PDF");
+		JobBean stored = ejb.insert(other, props, null, T, R);
+		File file = File.createTempFile("blob", ".txt");
+		Files.write(file.toPath(), "content".getBytes("UTF-8"));
+		assertEquals("content", new String(ejb.insertBlob(stored, "blob", JobBlobType.RESULT, file.getPath(), null, T, R).getData(), "UTF-8"));
+		assertEquals("PDF", ejb.findProperty(format, stored, new Paging(), T, R).get(0).getValue());
 		ejb.delete(job, T, R);
 		JobBean byId = new JobBean();
 		byId.setId(job.getId());
 		assertTrue(ejb.find(byId, new Paging(), T, R).isEmpty());
+	}
+
+	@Test
+	public void theLanguageOfARunIsTheExactCountryThenTheLanguageThenTheDefault() throws Exception {
+		Connection c = DriverManager.getConnection(Global.setting("crossreport.db.url", "jdbc:postgresql://127.0.0.1:5432/crossreport"), "crossreport", "");
+		try {
+			c.createStatement().execute("insert into cr_language (id, name, country, status) values (3, 'it', 'CH', 2) on conflict do nothing");
+		} finally {
+			c.close();
+		}
+		ReportBean r = assignedReport();
+		String[][] cases = { { "it", "CH", "it", "CH" }, { "it", "IT", "it", "" }, { "xx", "", "en", "" } };
+		for (String[] l : cases) {
+			WebReportBean wr = new WebReportBean();
+			wr.setId(r.getId());
+			wr = web().findWebReport(wr, new Locale(l[0], l[1]), T, R);
+			assertEquals(l[2] + "_" + l[3], wr.getLanguage() + "_" + wr.getCountry());
+		}
 	}
 
 	@Test
