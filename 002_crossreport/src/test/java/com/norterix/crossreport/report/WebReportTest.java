@@ -21,6 +21,7 @@ import com.norterix.crossreport.common.bean.webreport.ExecuteReportBean;
 import com.norterix.crossreport.common.bean.webreport.WebReportBean;
 import com.norterix.crossreport.common.bean.webreport.menu.ReportTreeBean;
 import com.norterix.crossreport.common.enums.ReportFormatType;
+import com.norterix.crossreport.common.errorhandling.ReportException;
 import com.norterix.crossreport.common.interfaces.IWebReport;
 import com.norterix.crossreport.common.interfaces.local.ReportInputStreamLocal;
 import com.norterix.crossreport.common.interfaces.local.WebReportLocal;
@@ -143,6 +144,16 @@ public class WebReportTest {
 			mailed |= m.contains(mail) && m.contains(job.getAttr4());
 		}
 		assertTrue("mail in " + WebEmailDAO.outbox(), mailed);
+
+		AuditLogBean submitted = null;
+		for (AuditLogBean a : AuditLogger.getAuditInstance("crossreport").getEntries()) {
+			if ("SUBMIT_REPORT".equals(a.getEventDesc())) {
+				submitted = a;
+			}
+		}
+		// CrossReportAuditLogger completes the entry with the report's title and language
+		assertEquals("en", submitted.getObj1Attr3());
+		assertTrue(submitted.getObj1Attr1().startsWith("!title."));
 	}
 
 	@Test
@@ -194,6 +205,19 @@ public class WebReportTest {
 		JobBean byId = new JobBean();
 		byId.setId(job.getId());
 		assertTrue(ejb.find(byId, new Paging(), T, R).isEmpty());
+	}
+
+	@Test
+	public void aNewReportIsNotRunButItsTrialIs() throws Exception {
+		WebReportBean wr = new WebReportBean();
+		wr.setId(ReportEJBTest.newReport(SQL).getId());
+		try {
+			web().findWebReport(wr, Locale.ENGLISH, T, R);
+			fail();
+		} catch (ReportException e) {
+			assertCode(3101, e);
+		}
+		assertNotNull(web().findWebReport4Trial(wr, Locale.ENGLISH, T, R));
 	}
 
 	@Test

@@ -114,6 +114,13 @@ public class ImportExportTest {
 		assertEquals(1, imported.getVisibilities().size());
 		assertEquals("Minimum", reports.findI18n(code, new Paging(), T, R).get(0).getMessage());
 		assertEquals(1, queries.findCustomFilters(custom, new Paging(), T, R).size());
+
+		// over an existing report only when asked to
+		String changed = new String(xml, "UTF-8").replaceFirst("<NAME>" + r.getName() + "</NAME>", "<NAME>" + r.getName() + "</NAME><DESCRIPTION>changed</DESCRIPTION>");
+		reports.importReport(file(changed.getBytes("UTF-8")), false, false, true, T, R);
+		assertEquals(null, reports.findReportDetails(byName, T, R).getDescription());
+		reports.importReport(file(changed.getBytes("UTF-8")), false, true, true, T, R);
+		assertEquals("changed", reports.findReportDetails(byName, T, R).getDescription());
 	}
 
 	@Test
