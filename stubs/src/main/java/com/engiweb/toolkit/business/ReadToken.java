@@ -1,9 +1,11 @@
 /* Stand-in for the engiweb platform framework (com.engiweb.*), which is not served anywhere; written from CrossReport's calls. */
 package com.engiweb.toolkit.business;
 
+import com.engiweb.pm.dao.db.Global;
 import com.engiweb.toolkit.common.BackendException;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -12,7 +14,8 @@ import java.util.Set;
 /**
  * A signed-in caller as the platform's sign-in hands it over: user, current application,
  * administrative context, granted functionalities and security entities. The sign-in itself is
- * a plain stand-in: tokens are registered with signIn, and a token that names no user is refused.
+ * a plain stand-in: tokens are registered with signIn or given by settings, and a token that
+ * names no user is refused.
  */
 public class ReadToken implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -38,8 +41,18 @@ public class ReadToken implements Serializable {
         SIGNED_IN.put(token, readToken);
     }
 
+    /**
+     * The caller of a token: one signed in with signIn, else one given by the setting
+     * crossreport.token.TOKEN = USER[,admin[,FUNCTIONALITY...]] (application crossreport).
+     */
     public static synchronized ReadToken check(String token) throws BackendException {
         ReadToken t = token == null ? null : SIGNED_IN.get(token);
+        String setting = t != null || token == null ? null : Global.setting("crossreport.token." + token, null);
+        if (setting != null) {
+            String[] v = setting.split(",");
+            String[] functionalities = v.length > 2 ? Arrays.copyOfRange(v, 2, v.length) : new String[0];
+            signIn(token, t = new ReadToken(v[0], "crossreport", v.length > 1 && "admin".equals(v[1]), functionalities));
+        }
         if (t == null) {
             throw new BackendException(401, "token not valid");
         }

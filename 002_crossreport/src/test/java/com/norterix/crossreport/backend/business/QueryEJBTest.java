@@ -284,6 +284,8 @@ public class QueryEJBTest {
 	public void refusesAnUnknownTokenAndAnApplicationNotAuthorized() throws Exception {
 		IQuery ejb = ejb();
 		ReadToken.signIn("job-token", new ReadToken("scheduler", IdeasApplications.JOB.getName(), true));
+		System.setProperty("crossreport.token.by-setting", "carol,admin");
+		assertFalse(ejb.findQuery(new QueryBean(), new Paging(1), "by-setting", R).isEmpty());
 		for (Object[] c : new Object[][] { { 401, "nobody" }, { 403, "job-token" } }) {
 			try {
 				ejb.findQuery(new QueryBean(), new Paging(), (String) c[1], R);
