@@ -4,6 +4,12 @@ import com.engiweb.toolkit.business.ReadToken;
 import com.engiweb.toolkit.common.enums.IdeasApplications;
 
 import javax.ejb.embeddable.EJBContainer;
+import com.engiweb.pm.dao.db.Global;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Properties;
 
 import javax.naming.Context;
@@ -34,6 +40,23 @@ public final class Container {
 		p.put(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.client.RemoteInitialContextFactory");
 		p.put(Context.PROVIDER_URL, "ejbd://127.0.0.1:4201");
 		return (T) new InitialContext(p).lookup(bean + "Remote");
+	}
+
+	/** Runs SQL on the program's database as its DB user; a query gives the first column of its first row. */
+	public static long sql(String sql) throws Exception {
+		Connection c = DriverManager.getConnection(Global.setting("crossreport.db.url", "jdbc:postgresql://127.0.0.1:5432/crossreport"),
+				Global.getDBUser(IdeasApplications.CROSSREPORT, REALM), Global.setting("crossreport.db.password", ""));
+		try {
+			Statement st = c.createStatement();
+			if (!st.execute(sql)) {
+				return 0;
+			}
+			ResultSet rs = st.getResultSet();
+			rs.next();
+			return rs.getLong(1);
+		} finally {
+			c.close();
+		}
 	}
 
 	@SuppressWarnings("unchecked")

@@ -12,14 +12,11 @@ import com.norterix.crossreport.common.enums.ReportFormatType;
 import com.norterix.crossreport.common.interfaces.local.ReportTrialLocal;
 import com.norterix.crossreport.common.interfaces.local.WebReportLocal;
 import com.norterix.crossreport.report.download.ReportTrialInputStreamSession;
-import com.engiweb.pm.dao.db.Global;
 import com.engiweb.pm.web.bean.AbstractBean;
 import com.engiweb.toolkit.interfaces.IInputStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -36,13 +33,8 @@ public class ReportRunTest {
 
 	@BeforeClass
 	public static void sampleTable() throws Exception {
-		Connection c = DriverManager.getConnection(Global.setting("crossreport.db.url", "jdbc:postgresql://127.0.0.1:5432/crossreport"), "crossreport", "");
-		try {
-			c.createStatement().execute("drop table if exists cr_sample_person; create table cr_sample_person (code text, age bigint, unit bigint);"
+		Container.sql("drop table if exists cr_sample_person; create table cr_sample_person (code text, age bigint, unit bigint);"
 					+ "insert into cr_sample_person values ('P1', 30, 1), ('P2', 45, 1), ('P3', 12, 2), ('$L{yes}', 70, 2), ('P5', 50, 1), ('P6', 60, 1)");
-		} finally {
-			c.close();
-		}
 	}
 
 	public static byte[] read(IInputStream s, AbstractBean bean) throws Exception {

@@ -42,11 +42,8 @@ import com.norterix.audit.common.beans.AuditLogBean;
 import com.norterix.email.backend.dao.web.WebEmailDAO;
 
 import com.engiweb.job.backend.utility.JobBlobType;
-import com.engiweb.pm.dao.db.Global;
 
 import java.io.File;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Locale;
@@ -222,12 +219,7 @@ public class WebReportTest {
 
 	@Test
 	public void theLanguageOfARunIsTheExactCountryThenTheLanguageThenTheDefault() throws Exception {
-		Connection c = DriverManager.getConnection(Global.setting("crossreport.db.url", "jdbc:postgresql://127.0.0.1:5432/crossreport"), "crossreport", "");
-		try {
-			c.createStatement().execute("insert into cr_language (id, name, country, status) values (3, 'it', 'CH', 2) on conflict do nothing");
-		} finally {
-			c.close();
-		}
+		Container.sql("insert into cr_language (id, name, country, status) values (3, 'it', 'CH', 2) on conflict do nothing");
 		ReportBean r = assignedReport();
 		String[][] cases = { { "it", "CH", "it", "CH" }, { "it", "IT", "it", "" }, { "xx", "", "en", "" } };
 		for (String[] l : cases) {

@@ -24,14 +24,10 @@ import com.norterix.crossreport.common.interfaces.IQuery;
 import com.norterix.crossreport.common.interfaces.IReport;
 import com.norterix.crossreport.common.interfaces.local.DashboardLocal;
 import com.norterix.crossreport.common.interfaces.local.ReportLocal;
-import com.engiweb.pm.dao.db.Global;
 import com.engiweb.pm.entity.BeanList;
 import com.engiweb.pm.entity.Paging;
 import com.engiweb.toolkit.common.BackendException;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 
 import org.junit.Test;
 
@@ -80,15 +76,8 @@ public class ReportEJBTest {
 		return reports().insertReport(r, T, R);
 	}
 
-	public static int count(String table, long reportId) throws Exception {
-		Connection c = DriverManager.getConnection(Global.setting("crossreport.db.url", "jdbc:postgresql://127.0.0.1:5432/crossreport"), "crossreport", "");
-		try {
-			ResultSet rs = c.createStatement().executeQuery("select count(*) from " + table + " where report_id = " + reportId);
-			rs.next();
-			return rs.getInt(1);
-		} finally {
-			c.close();
-		}
+	public static long count(String table, long reportId) throws Exception {
+		return Container.sql("select count(*) from " + table + " where report_id = " + reportId);
 	}
 
 	@Test
@@ -131,7 +120,7 @@ public class ReportEJBTest {
 		filter.setName(r.getName());
 		assertTrue(ejb.findReport(filter, new Paging(), T, R).isEmpty());
 		for (String child : new String[] { "cr_report_field", "cr_report_filter", "cr_report_scope", "cr_report_attribute" }) {
-			assertEquals(child, 0, count(child, r.getId()));
+			assertEquals(child, 0L, count(child, r.getId()));
 		}
 	}
 
