@@ -27,7 +27,6 @@ public class DAO {
     /** Extra leading columns that the dialect's paging adds to native SQL rows. */
     protected int increseINDX = Global.isDBType(DBType.DB2) ? 1 : 0;
     private ClientInfo clientInfo;
-    private String lastModUser;
 
     public DAO(ILogger logger) {
         this.logger = logger;
@@ -59,7 +58,6 @@ public class DAO {
             ex.setCausedBy(e);
             throw ex;
         }
-        this.lastModUser = lastModUser;
         if (clientInfo == null) {
             clientInfo = new ClientInfo();
             clientInfo.setDbUser(dbUser);
@@ -143,14 +141,9 @@ public class DAO {
     public void setDAO(DAO other) {
         this.cntSQL = other.cntSQL;
         this.clientInfo = other.clientInfo;
-        this.lastModUser = other.lastModUser;
     }
 
     public ClientInfo getClientInfo() {
         return clientInfo;
-    }
-
-    public String getLastModUser() {
-        return lastModUser;
     }
 }
