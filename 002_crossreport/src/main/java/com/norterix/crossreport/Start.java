@@ -3,7 +3,10 @@ package com.norterix.crossreport;
 import com.engiweb.pm.dao.db.Global;
 import com.engiweb.toolkit.common.enums.IdeasApplications;
 
+import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -22,6 +25,14 @@ public class Start {
 	private static final String[] SCHEMAS = { "crossreport-schema.sql", "job-schema.sql" };
 
 	public static void main(String[] args) throws Exception {
+		// JasperReports compiles report expressions on this class path (java.class.path is only a launcher's under mvn exec:java)
+		if (Start.class.getClassLoader() instanceof URLClassLoader) {
+			StringBuilder cp = new StringBuilder();
+			for (URL u : ((URLClassLoader) Start.class.getClassLoader()).getURLs()) {
+				cp.append(new File(u.toURI())).append(File.pathSeparator);
+			}
+			System.setProperty("jasper.reports.compile.class.path", cp.toString());
+		}
 		final EJBContainer container = boot();
 		final IiopHost iiop = new IiopHost(container.getContext());
 		Runtime.getRuntime().addShutdownHook(new Thread() {

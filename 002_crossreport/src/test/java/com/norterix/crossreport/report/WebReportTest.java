@@ -68,10 +68,11 @@ public class WebReportTest {
 		return Container.lookup("report.JobREJB", JobLocal.class);
 	}
 
-	/** A report on the sample table that users may run (status ASSIGNED). */
+	/** A report on the sample table that users may run (status ASSIGNED), with its summary sheet. */
 	public static ReportBean assignedReport(String... attributes) throws Exception {
 		ReportBean r = ReportEJBTest.reports().findReportDetails(ReportEJBTest.newReport(SQL, attributes), T, R);
 		r.setStatus(2L);
+		r.setSummarySheet(1L);
 		return ReportEJBTest.reports().updateReport(r, T, R);
 	}
 

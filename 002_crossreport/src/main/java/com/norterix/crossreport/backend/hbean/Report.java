@@ -70,8 +70,9 @@ public class Report extends Bean implements Serializable {
 		this.isProduct = isProduct;
 	}
 
+	/** A report stored without a value has no summary sheet (Hibernate reads the field itself). */
 	public Long getSummarySheet() {
-		return summarySheet;
+		return summarySheet == null ? 0L : summarySheet;
 	}
 
 	public void setSummarySheet(Long summarySheet) {

@@ -42,7 +42,7 @@ public class ReportEJBTest {
 		return Container.lookup("crossreport.DashboardEJB", DashboardLocal.class);
 	}
 
-	/** A report on a new query (code, age; filter #minimum#; one scope) with both fields selected. */
+	/** A report on a new query (code, age; filter #minimum#; one scope) with both fields selected and no summary sheet value. */
 	public static ReportBean newReport(String sql, String... attributes) throws Exception {
 		IQuery queries = QueryEJBTest.ejb();
 		ScopeBean scope = newScope(queries);
@@ -50,7 +50,6 @@ public class ReportEJBTest {
 		ReportBean r = reports().initReport(q, T, R);
 		r.setName(unique("report"));
 		r.setParent_id(1L);
-		r.setSummarySheet(1L);
 		r.setLocalization_code(unique("title."));
 		long pos = 0;
 		for (ReportFieldBean f : r.getReportFields()) {
