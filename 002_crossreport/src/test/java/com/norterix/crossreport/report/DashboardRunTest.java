@@ -30,6 +30,8 @@ import com.engiweb.toolkit.business.ReadToken;
 import com.engiweb.toolkit.common.BackendException;
 import com.engiweb.toolkit.common.enums.IdeasApplications;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -99,6 +101,31 @@ public class DashboardRunTest {
 		assertEquals("[Yes, 70];[P1, 30];", rows(first));
 		page.incrementPage();
 		assertEquals("[P2, 45];[P5, 50];", rows(web().executeDashboard(w, page, T, R)));
+	}
+
+	@Test
+	public void aDashboardOnAReportCountsByItsFirstColumnInDeveloperMode() throws Exception {
+		IDashboard ejb = ReportEJBTest.dashboards();
+		ReportBean source = ReportEJBTest.newReport(SQL);
+		ReportBean d = ejb.initDashboard(source, T, R);
+		d.setName(unique("dashboard"));
+		d = ejb.findDashboardDetails(ejb.insertDashboard(d, T, R), T, R);
+		assertEquals(source.getName(), d.getReport_name());
+		for (ReportFieldBean f : d.getReportFields()) {
+			f.setSelected(true);
+			f.setDashboardField(true);
+		}
+		d.setStatus(2L);
+		ejb.updateDashboard(d, T, R);
+		System.setProperty("IDEAS_DEVELOPER_MODE", "true");
+		try {
+			// the source report's query, grouped by its first column (code) with the count of each
+			List<String> counted = Arrays.asList(rows(web().executeDashboard(toRun(d), new Paging(10), T, R)).split(";"));
+			Collections.sort(counted);
+			assertEquals("[[P1, 1], [P2, 1], [P5, 1], [P6, 1], [Yes, 1]]", counted.toString());
+		} finally {
+			System.clearProperty("IDEAS_DEVELOPER_MODE");
+		}
 	}
 
 	@Test

@@ -449,9 +449,9 @@ public class ReportDAO extends CrossReportAbstractDAO {
 		reportBean.setQuery_id(null);
 		reportBean.setQuery_description(null);
 		reportBean.setQuery_name(null);
-		reportBean.setReport_id(report.getId());
-		reportBean.setReport_name(report.getName());
-		reportBean.setReport_description(report.getDescription());
+		reportBean.setReport_id(camingFromReport.getId());
+		reportBean.setReport_name(camingFromReport.getName());
+		reportBean.setReport_description(camingFromReport.getDescription());
 		
 		DashboardField dashboardField = new DashboardField();
 		dashboardField.setReport(report);

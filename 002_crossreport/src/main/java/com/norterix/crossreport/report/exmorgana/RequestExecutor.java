@@ -145,6 +145,12 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 
 		QueryBean qBean = new QueryBean();
 		qBean.setId(rTmpBean.getQuery_id());
+		if (rTmpBean.getQuery_id() == null) {
+			// a dashboard built on a report runs on its source report's query
+			ReportBean source = new ReportBean();
+			source.setId(rTmpBean.getReport_id());
+			qBean.setId(rDao.findReportDetails(source).getQuery_id());
+		}
 		qBean = queryDAO.findQueryDetails(qBean);
 		String sqlQuery = qBean.getSql();
 		BeanList<ScopeBean> queryScopes = qBean.getScopes();

@@ -18,6 +18,6 @@ public enum IdeasEnvironments {
     }
 
     public static boolean isDeveloperMode() {
-        return Boolean.getBoolean("IDEAS_DEVELOPER_MODE");
+        return Boolean.parseBoolean(com.engiweb.pm.dao.db.Global.setting("IDEAS_DEVELOPER_MODE", "false"));
     }
 }

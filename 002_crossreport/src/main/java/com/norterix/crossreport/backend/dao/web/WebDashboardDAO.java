@@ -177,7 +177,8 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 			rV = (RVisibility)cntSQL.cmdHome.checkID(rV, true);
 			ReportVisibility repVis = new ReportVisibility();
 			repVis.setrVisibility(rV);
-			repVis.setReport(vReport);
+			// a dashboard built on a report has its source report's visibilities
+			repVis.setReport(vReport.getReport() != null ? vReport.getReport() : vReport);
 			//check if report visibility exists and take the corresponding visibility type
 			repVis = (ReportVisibility)cntSQL.cmdHome.checkID(repVis, true);
 			
