@@ -6,6 +6,8 @@ import com.engiweb.pm.entity.Paging;
 import com.engiweb.pm.web.bean.AbstractBean;
 import com.engiweb.profilemanager.common.bean.UserBean;
 import com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean;
+import com.engiweb.profilemanager.common.enumerations.EntitlementType;
+import com.engiweb.toolkit.common.enums.IdeasApplications;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -56,6 +58,42 @@ public class ProfileStore {
             GRANTS.put(userCode, l = new ArrayList<Long>());
         }
         l.add(entitlement.getId());
+    }
+
+    /**
+     * A signed-in user as the platform's identity service knows it: the user and, with a role
+     * name, that administrative business role granted to it, whose PERMISSION children are the
+     * dashboards of its functionalities dashboard/NAME (application reports).
+     */
+    public static synchronized void signIn(String userCode, String roleName, String... functionalities) {
+        UserBean user = new UserBean();
+        user.setCode(userCode);
+        if (find(user, null).isEmpty()) {
+            add(user);
+        }
+        if (roleName == null) {
+            return;
+        }
+        EntitlementBean role = entitlement(roleName, EntitlementType.BUSINESS_ROLE);
+        BeanList<EntitlementBean> roles = find(role, null);
+        role = roles.isEmpty() ? add(role) : roles.get(0);
+        grant(userCode, role);
+        for (String f : functionalities) {
+            if (f.startsWith("dashboard/")) {
+                EntitlementBean permission = entitlement(f.substring("dashboard/".length()), EntitlementType.PERMISSION);
+                permission.setFunctionalityType_name("dashboard");
+                permission.setApplication_name(IdeasApplications.REPORTS.getName());
+                setParent(add(permission), role);
+            }
+        }
+    }
+
+    private static EntitlementBean entitlement(String name, EntitlementType type) {
+        EntitlementBean e = new EntitlementBean();
+        e.setName(name);
+        e.setAdministrative(1L);
+        e.setType(type.getCode());
+        return e;
     }
 
     public static synchronized void clear() {

@@ -107,14 +107,14 @@ public class IiopTest {
 	public void webStubs() throws Exception {
 		ReportBean report = WebReportTest.assignedReport("FORMAT", "CSV");
 		ReportBean dashboard = DashboardRunTest.newDashboard();
-		String role = DashboardRunTest.grantedRole(dashboard.getName());
+		String token = DashboardRunTest.signedInWithDashboard(dashboard.getName());
 		for (boolean colocated : new boolean[] { false, true }) {
 			WebReportRemote web = stub(new _WebReportRemote_Stub(), "crossreport.WebReportEJB", colocated);
 			WebDashboardRemote dash = stub(new _WebDashboardRemote_Stub(), "crossreport.WebDashboardEJB", colocated);
 			WebReportBean wr = new WebReportBean();
 			wr.setId(report.getId());
 			assertEquals(report.getName(), web.findWebReport(wr, Locale.ENGLISH, T, R).getName());
-			assertEquals(dashboard.getName(), dash.findAvailableDashboards(role, Locale.ENGLISH, T, R).get(0).getName());
+			assertEquals(dashboard.getName(), dash.findAvailableDashboards(null, Locale.ENGLISH, token, R).get(0).getName());
 			try {
 				web.findWebReport((WebReportBean) null, Locale.ENGLISH, T, R);
 				fail();

@@ -23,9 +23,6 @@ import com.norterix.crossreport.common.interfaces.local.WebDashboardLocal;
 import com.engiweb.pm.entity.ClientInfo;
 import com.engiweb.pm.entity.DataList;
 import com.engiweb.pm.entity.Paging;
-import com.engiweb.profilemanager.ProfileStore;
-import com.engiweb.profilemanager.common.bean.UserBean;
-import com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean;
 import com.engiweb.toolkit.business.ReadToken;
 import com.engiweb.toolkit.common.BackendException;
 import com.engiweb.toolkit.common.enums.IdeasApplications;
@@ -62,6 +59,7 @@ public class DashboardRunTest {
 		for (ReportFieldBean f : d.getReportFields()) {
 			f.setSelected(true);
 			f.setPosition(pos++);
+			f.setLocalization_code("column." + f.getColumnName());
 		}
 		for (ReportFilterBean f : d.getReportFilters()) {
 			f.setType(1L);
@@ -77,7 +75,10 @@ public class DashboardRunTest {
 
 	/** The dashboard as a user runs it: people over 20 of units 1 and 2. */
 	static WebDashboardBean toRun(ReportBean d) throws Exception {
-		WebDashboardBean w = web().findWebDashboard(d.getName(), Locale.ENGLISH, T, R);
+		return toRun(web().findWebDashboard(d.getName(), Locale.ENGLISH, T, R));
+	}
+
+	static WebDashboardBean toRun(WebDashboardBean w) {
 		w.getReportFilters().get(0).setValue("20");
 		w.getVisibilities().get(0).getSelectedData().add(new AttributesBean(1L, "unit 1", null, null));
 		w.getVisibilities().get(0).getSelectedData().add(new AttributesBean(2L, "unit 2", null, null));
@@ -98,6 +99,8 @@ public class DashboardRunTest {
 		Paging page = new Paging(2);
 		DataList first = web().executeDashboard(w, page, T, R);
 		assertEquals("[CODE, AGE]", "[" + first.getColumns().get(0).getName() + ", " + first.getColumns().get(1).getName() + "]");
+		// titles come from the fields' labels (here without messages)
+		assertEquals("!column.code!", first.getColumns().get(0).getTitle());
 		assertEquals("[Yes, 70];[P1, 30];", rows(first));
 		page.incrementPage();
 		assertEquals("[P2, 45];[P5, 50];", rows(web().executeDashboard(w, page, T, R)));
@@ -133,32 +136,19 @@ public class DashboardRunTest {
 		ReportBean d = newDashboard();
 		assertEquals(2, web().executeTrialDashboard(d.getName(), Locale.ENGLISH, T, R).getColumns().size());
 
-		List<WebDashboardBean> available = web().findAvailableDashboards(grantedRole(d.getName()), Locale.ENGLISH, T, R);
+		String token = signedInWithDashboard(d.getName());
+		List<WebDashboardBean> available = web().findAvailableDashboards(null, Locale.ENGLISH, token, R);
 		assertEquals(1, available.size());
 		assertEquals(d.getName(), available.get(0).getName());
+		// a found dashboard runs with its hidden ADMIN_ROLE filter
+		assertEquals("[Yes, 70];[P1, 30];", rows(web().executeDashboard(toRun(available.get(0)), new Paging(2), token, R)));
 	}
 
-	/** A new administrative role of the user "admin" whose only dashboard permission is the given one. */
-	public static String grantedRole(String dashboard) {
-		UserBean user = new UserBean();
-		user.setCode("admin");
-		if (ProfileStore.find(user, null).isEmpty()) {
-			ProfileStore.add(user);
-		}
-		EntitlementBean role = new EntitlementBean();
-		role.setName(unique("role"));
-		role.setAdministrative(1L);
-		role.setType(1L);
-		ProfileStore.add(role);
-		ProfileStore.grant("admin", role);
-		EntitlementBean permission = new EntitlementBean();
-		permission.setName(dashboard);
-		permission.setAdministrative(1L);
-		permission.setType(2L);
-		permission.setFunctionalityType_name("dashboard");
-		permission.setApplication_name("reports");
-		ProfileStore.setParent(ProfileStore.add(permission), role);
-		return role.getName();
+	/** A token given by a setting, of a new user with a new role whose only dashboard is the given one. */
+	public static String signedInWithDashboard(String dashboard) {
+		String token = unique("token");
+		System.setProperty("crossreport.token." + token, unique("user") + "," + unique("role") + ",dashboard/" + dashboard);
+		return token;
 	}
 
 	@Test
@@ -176,13 +166,19 @@ public class DashboardRunTest {
 	}
 
 	@Test
-	public void theRestServiceGivesTheSameRows() throws Exception {
-		WebDashboardBean w = toRun(newDashboard());
+	public void theRestServiceGivesTheSameRowsAndDashboards() throws Exception {
+		ReportBean d = newDashboard();
+		WebDashboardBean w = toRun(d);
 		DashboardReportServices rest = CDI.current().select(DashboardReportServices.class).get();
 		ClientInfo info = new ClientInfo();
 		info.setRealm(R);
 		DataList viaRest = rest.executeDashboard(w, new Paging(2), T, info).getBody();
 		assertEquals(rows(web().executeDashboard(w, new Paging(2), T, R)), rows(viaRest));
 		assertEquals("admin", info.getLastModUser());
+
+		info = new ClientInfo();
+		info.setRealm(R);
+		List<WebDashboardBean> available = rest.findAvailableDashboard(null, "en", signedInWithDashboard(d.getName()), info).getBody();
+		assertEquals(d.getName(), available.get(0).getName());
 	}
 }

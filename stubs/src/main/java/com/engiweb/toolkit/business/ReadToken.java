@@ -2,6 +2,7 @@
 package com.engiweb.toolkit.business;
 
 import com.engiweb.pm.dao.db.Global;
+import com.engiweb.profilemanager.ProfileStore;
 import com.engiweb.toolkit.common.BackendException;
 
 import java.io.Serializable;
@@ -43,7 +44,8 @@ public class ReadToken implements Serializable {
 
     /**
      * The caller of a token: one signed in with signIn, else one given by the setting
-     * crossreport.token.TOKEN = USER[,admin[,FUNCTIONALITY...]] (application crossreport).
+     * crossreport.token.TOKEN = USER[,ROLE[,FUNCTIONALITY...]] (application crossreport; the role
+     * admin makes an administrator), whose user and role the identity store then holds.
      */
     public static synchronized ReadToken check(String token) throws BackendException {
         ReadToken t = token == null ? null : SIGNED_IN.get(token);
@@ -52,6 +54,7 @@ public class ReadToken implements Serializable {
             String[] v = setting.split(",");
             String[] functionalities = v.length > 2 ? Arrays.copyOfRange(v, 2, v.length) : new String[0];
             signIn(token, t = new ReadToken(v[0], "crossreport", v.length > 1 && "admin".equals(v[1]), functionalities));
+            ProfileStore.signIn(v[0], v.length > 1 ? v[1] : null, functionalities);
         }
         if (t == null) {
             throw new BackendException(401, "token not valid");

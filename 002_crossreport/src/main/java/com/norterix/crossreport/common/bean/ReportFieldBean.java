@@ -3,7 +3,7 @@ package com.norterix.crossreport.common.bean;
 import com.engiweb.toolkit.common.FrontendBean;
 
 /**
- * A column of a query, and its place in a report; equal when the column name is.
+ * A column of a query, and its place in a report; equal when the column name is, in any case.
  */
 public class ReportFieldBean extends FrontendBean {
 	private static final long serialVersionUID = 1L;
@@ -164,11 +164,11 @@ public class ReportFieldBean extends FrontendBean {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof ReportFieldBean && columnName != null && columnName.equals(((ReportFieldBean) o).columnName);
+		return o instanceof ReportFieldBean && columnName != null && columnName.equalsIgnoreCase(((ReportFieldBean) o).columnName);
 	}
 
 	@Override
 	public int hashCode() {
-		return columnName == null ? 0 : columnName.hashCode();
+		return columnName == null ? 0 : columnName.toUpperCase().hashCode();
 	}
 }

@@ -216,8 +216,6 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 			}
 			filterBean.getFilter();
 			ReportFilterType reportFiledType = ReportFilterType.get(filterBean.getType().intValue()); 
-			@SuppressWarnings("unused")
-			Long id = Long.valueOf(filterBean.getId());
 
 			String filterValue = null;
 			switch (reportFiledType) {
