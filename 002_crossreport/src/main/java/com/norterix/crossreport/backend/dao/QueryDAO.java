@@ -714,7 +714,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 			throw new DBMSException(310);
 		}
 		
-		if (scopeBean.getId() == null && scopeBean.getId() < 1L) {
+		if (scopeBean.getId() == null || scopeBean.getId() < 1L) {
 			throw new DBMSException(707);
 		}
 		
@@ -731,7 +731,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 			throw new DBMSException(310);
 		}
 		
-		if (scopeBean.getId() == null && scopeBean.getId() < 1L) {
+		if (scopeBean.getId() == null || scopeBean.getId() < 1L) {
 			throw new DBMSException(707);
 		}
 		
@@ -887,7 +887,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 			throw new DBMSException(310);
 		}
 		
-		if (filterBean.getId() == null && filterBean.getId() < 1L) {
+		if (filterBean.getId() == null || filterBean.getId() < 1L) {
 			throw new DBMSException(707);
 		}
 		
@@ -904,7 +904,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 			throw new DBMSException(310);
 		}
 		
-		if (filterBean.getId() == null && filterBean.getId() < 1L) {
+		if (filterBean.getId() == null || filterBean.getId() < 1L) {
 			throw new DBMSException(707);
 		}
 		

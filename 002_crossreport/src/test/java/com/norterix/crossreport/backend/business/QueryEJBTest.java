@@ -112,14 +112,17 @@ public class QueryEJBTest {
 	@Test
 	public void detailsUpdateAndDeleteOfAQuery() throws Exception {
 		IQuery ejb = ejb();
-		ScopeBean scope = newScope(ejb);
-		QueryBean q = ejb.insertQuery(newQuery("select 'a' as code, 1 as age", scope), T, R);
+		ScopeBean scope = newScope(ejb), second = newScope(ejb), third = newScope(ejb);
+		QueryBean q = ejb.insertQuery(newQuery("select 'a' as code, 1 as age", scope, second, third), T, R);
 
 		QueryBean details = ejb.findQueryDetails(q, T, R);
 		assertEquals("select 'a' as code, 1 as age", details.getSql());
 		assertEquals(2, details.getQueryFields().size());
 		assertEquals("code", details.getQueryFields().get(0).getColumnName());
+		// the scopes in their stored positions
 		assertEquals(scope.getId(), details.getScopes().get(0).getId());
+		assertEquals(second.getId(), details.getScopes().get(1).getId());
+		assertEquals(third.getId(), details.getScopes().get(2).getId());
 
 		details.setDescription("changed");
 		details.setSql("select 'b' as code");
@@ -268,6 +271,8 @@ public class QueryEJBTest {
 				{ 720, (Call) () -> { QueryBean d = newQuery("select 1"); d.setName(q.getName()); ejb.insertQuery(d, T, R); } },
 				{ 707, (Call) () -> ejb.updateQuery(missing, T, R) },
 				{ 720, (Call) () -> { QueryBean n = new QueryBean(); n.setId(Long.MAX_VALUE); ejb.findQueryDetails(n, T, R); } },
+				{ 707, (Call) () -> ejb.updateScope(new ScopeBean(), T, R) },
+				{ 707, (Call) () -> ejb.updateCustomFilter(new FilterBean(), T, R) },
 		};
 		for (Object[] c : cases) {
 			try {
