@@ -164,7 +164,7 @@ public class ImportExportQueryDAO extends QueryDAO {
 			QUERY query = new QUERY();
 			query.setNAME(queryBean.getName());
 			query.setDESCRIPTION(queryBean.getDescription());
-			query.setPRODUCT(String.valueOf(queryBean.getIsProduct()));
+			query.setPRODUCT(String.valueOf(Long.valueOf(1L).equals(queryBean.getIsProduct())));
 			query.setSQL(queryBean.getSql());
 			query.setATTR1(queryBean.getAttr1());
 			query.setATTR2(queryBean.getAttr2());
@@ -194,7 +194,7 @@ public class ImportExportQueryDAO extends QueryDAO {
 				SCOPE s = new SCOPE();
 				s.setNAME(scopeBean.getName());
 				s.setDESCRIPTION(scopeBean.getDescription());
-				s.setPRODUCT(String.valueOf(scopeBean.getIsProduct()));
+				s.setPRODUCT(String.valueOf(Long.valueOf(1L).equals(scopeBean.getIsProduct())));
 				s.setENTITY(scopeBean.getEntity_name());
 				s.setSQL(scopeBean.getSqlQuery());
 				scopes.getSCOPE().add(s);
@@ -436,11 +436,8 @@ public class ImportExportQueryDAO extends QueryDAO {
 						sBean.setIsProduct(isProduct ? 1L : 0L);
 						sBean.setSqlQuery(scope.getSQL());
 						sBean.setEntity_id(entityBean.getId());
-						// save this scopeBean (update if you are doing an override)
-						if (override)
-							sBean = updateScope(sBean);
-						else
-							sBean = insertScope(sBean);
+						// save this new scopeBean
+						sBean = insertScope(sBean);
 					} else {
 						// scope already exist so i don't need to update or recreate this scope
 						sBean = queryScopes.get(0);

@@ -120,7 +120,7 @@ public class ImportExportReportDAO extends ReportDAO {
      * @throws BackendException
      */
     private Map<String, byte[]> exportAllReport(ReportBean reportFilter, String realm) throws BackendException{
-        BeanList<ReportBean> allReports = findReport(reportFilter, new Paging(Integer.MAX_VALUE));
+        BeanList<ReportBean> allReports = findAll(reportFilter, new Paging(Integer.MAX_VALUE));
         Map<String, byte[]> reportExportMap = new HashMap<String, byte[]>();
         for (ReportBean reportBean : allReports) {
         	if (reportBean.getLeaf() != null && reportBean.getLeaf() == 0) continue; // menu folders have no query to export
@@ -173,7 +173,7 @@ public class ImportExportReportDAO extends ReportDAO {
 				if(reportBean.getCode() != null){
 					code = "_" + reportBean.getCode() + "_";
 				}
-				reportExportMap.put("report"+code+"", result);
+				reportExportMap.put("report"+code+reportBean.getName(), result);
             } catch (JAXBException e) {
                 logger.error("Error during export report: " + reportBean, e);
             } catch (UnsupportedEncodingException e) {
@@ -386,8 +386,8 @@ public class ImportExportReportDAO extends ReportDAO {
 		report.setDESCRIPTION(reportBean.getDescription());
 		report.setCODE(reportBean.getCode());
 		if (reportBean.getIsProduct() == null) reportBean.setIsProduct(0L);
-		report.setPRODUCT(String.valueOf(reportBean.getIsProduct()));
-		report.setSUMMARYSHEET(String.valueOf(reportBean.getSummarySheet()));
+		report.setPRODUCT(String.valueOf(reportBean.getIsProduct() == 1L));
+		report.setSUMMARYSHEET(String.valueOf(reportBean.getSummarySheet() == 1L));
 		report.setDISPLAYTYPE(String.valueOf(reportBean.getDisplayType()));
 		
 		//obtain the query to export it						
@@ -482,7 +482,7 @@ public class ImportExportReportDAO extends ReportDAO {
 			filter.setVALUE(reportFilterBean.getValue());
 			filter.setSELECTED(String.valueOf(reportFilterBean.getVisible()==1L?true:false));
 			filter.setMANDATORY(String.valueOf(reportFilterBean.getMandatory()==1L?true:false));
-			filter.setPOSITION(String.valueOf(reportFilterBean.getPosition()));
+			filter.setPOSITION(String.valueOf(reportFilterBean.getPosition() == null ? -1 : reportFilterBean.getPosition()));
 			filter.setTYPE(String.valueOf(reportFilterBean.getType()));
 			
 			//export custom filter
@@ -503,7 +503,7 @@ public class ImportExportReportDAO extends ReportDAO {
 				CUSTOMFILTER customfilter = new CUSTOMFILTER();
 				customfilter.setNAME(filterBean.getName());
 				customfilter.setDESCRIPTION(filterBean.getDescription());
-				customfilter.setPRODUCT(String.valueOf(filterBean.getIsProduct()));
+				customfilter.setPRODUCT(String.valueOf(Long.valueOf(1L).equals(filterBean.getIsProduct())));
 				customfilter.setSQL(filterBean.getSqlQuery());
 				
 				customfilters.getCUSTOMFILTER().add(customfilter);
@@ -513,10 +513,12 @@ public class ImportExportReportDAO extends ReportDAO {
 			filters.getFILTER().add(filter);
 			
 			//build localization tag for filters
-			LOCALIZATION l = new LOCALIZATION();
-			l.setKEY(filter.getLOCALIZATIONKEY());
-			l.setTYPE("1");
-			localizations.getLOCALIZATION().add(l);
+			if (filter.getLOCALIZATIONKEY() != null) {
+				LOCALIZATION l = new LOCALIZATION();
+				l.setKEY(filter.getLOCALIZATIONKEY());
+				l.setTYPE("1");
+				localizations.getLOCALIZATION().add(l);
+			}
 		}
 		report.setFILTERS(filters);
 		report.setCUSTOMFILTERS(customfilters);
@@ -556,6 +558,9 @@ public class ImportExportReportDAO extends ReportDAO {
 				messages.getMESSAGE().add(message);
 			}
 			localization.getContent().add(messages);									
+		}
+		if (localizationTag.getKEY() != null) {
+			locs.add(localizationTag); // the title's texts, which the import stores under a new code
 		}
 
 		report.setLOCALIZATIONS(localizations);

@@ -13,9 +13,10 @@ public class ReportFilterBean extends FrontendBean {
 	private String filter;
 	private String description;
 	private String value;
-	private Long type;
-	private Long mandatory;
-	private Long visible;
+	// a filter not yet set up is a text filter, neither mandatory nor shown
+	private Long type = 0L;
+	private Long mandatory = 0L;
+	private Long visible = 0L;
 	private Long position;
 	private String localization_code;
 	private String localization_value;

@@ -140,7 +140,9 @@ public class ImportExportTest {
 		// reports and dashboards share one format, queries have another
 		assertTrue(ejb.isDashboardXML(file(xml), T, R));
 		assertTrue(ReportEJBTest.reports().isReportXML(file(xml), T, R));
-		assertTrue(ejb.exportAllDashboard(T, R).size() >= 1);
+		for (byte[] each : ejb.exportAllDashboard(T, R).values()) {
+			assertTrue(new String(each, "UTF-8").contains("<DISPLAYTYPE>1</DISPLAYTYPE>"));
+		}
 		ejb.deleteDashboard(d, T, R);
 
 		ejb.importDashboard(file(xml), false, false, true, T, R);
@@ -148,6 +150,73 @@ public class ImportExportTest {
 		byName.setName(d.getName());
 		assertEquals(1, ejb.findDashboard(byName, new Paging(), T, R).size());
 		assertEquals(1, ejb.findDashboardFields(ejb.findDashboard(byName, new Paging(), T, R).get(0), new Paging(), T, R).size());
+	}
+
+	@Test
+	public void everyReportExportedWithItsFlagsAndTitleIsImportedAgain() throws Exception {
+		IQuery queries = QueryEJBTest.ejb();
+		IReport reports = ReportEJBTest.reports();
+		ScopeBean scope = newScope(queries);
+		scope.setIsProduct(1L);
+		queries.updateScope(scope, T, R);
+		QueryBean q = newQuery("select 'a' as code, 1 as age where 1 > #minimum#", scope);
+		q.setIsProduct(1L);
+		q = queries.insertQuery(q, T, R);
+		byte[] queryXml = queries.exportQuery(q, T, R);
+		String[] names = { unique("report"), unique("report") };
+		BeanList<I18nMessageBean> titles = new BeanList<I18nMessageBean>();
+		for (String name : names) {
+			// the filter stays as initReport gives it: no type, visibility or mandatory flag
+			ReportBean r = reports.initReport(q, T, R);
+			r.setName(name);
+			r.setCode(name == names[0] ? unique("code") : null);
+			r.setParent_id(1L);
+			r.setIsProduct(1L);
+			r.setSummarySheet(1L);
+			r.setLocalization_code(unique("title."));
+			r.getVisibilities().get(0).setVisType(0);
+			reports.insertReport(r, T, R);
+			for (String language : new String[] { "en", "it" }) {
+				I18nMessageBean m = new I18nMessageBean();
+				m.setLanguage_name(language);
+				m.setLocalization_code(r.getLocalization_code());
+				m.setMessage(language + " " + name);
+				titles.add(m);
+			}
+		}
+		reports.saveOrUpdateI18n(titles, T, R);
+		StringBuilder all = new StringBuilder();
+		for (byte[] each : reports.exportAllReport(T, R).values()) {
+			all.append(new String(each, "UTF-8"));
+		}
+		for (String name : names) {
+			ReportBean byName = new ReportBean();
+			byName.setName(name);
+			reports.deleteReport(reports.findReport(byName, new Paging(), T, R).get(0), T, R);
+		}
+		queries.deleteQuery(q, T, R);
+		queries.deleteScope(scope, T, R);
+
+		// the scope is new to this database, and the query is imported over whatever stands
+		queries.importQuery(file(queryXml), true, true, T, R);
+		QueryBean query = new QueryBean();
+		query.setName(q.getName());
+		query = queries.findQueryDetails(query, T, R);
+		assertEquals(Long.valueOf(1), query.getIsProduct());
+		assertEquals(Long.valueOf(1), query.getScopes().get(0).getIsProduct());
+		for (String name : names) {
+			String xml = all.substring(all.lastIndexOf("<?xml", all.indexOf("<NAME>" + name + "</NAME>")));
+			reports.importReport(file(xml.replaceFirst("(?s)</REPORTS>.*", "</REPORTS>").getBytes("UTF-8")), false, false, true, T, R);
+			ReportBean byName = new ReportBean();
+			byName.setName(name);
+			ReportBean imported = reports.findReportDetails(byName, T, R);
+			assertEquals(Long.valueOf(1), imported.getIsProduct());
+			assertEquals(Long.valueOf(1), imported.getSummarySheet());
+			I18nMessageBean title = new I18nMessageBean();
+			title.setLocalization_code(imported.getLocalization_code());
+			title.setLanguage_name("it");
+			assertEquals("it " + name, reports.findI18n(title, new Paging(), T, R).get(0).getMessage());
+		}
 	}
 
 	@Test
