@@ -5,6 +5,7 @@ import com.engiweb.toolkit.common.BackendException;
 
 import java.io.File;
 import java.io.Serializable;
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -52,7 +53,7 @@ public class IiopHost {
 	private final ORB orb;
 	private final Map<String, String> iors = new LinkedHashMap<String, String>();
 
-	public IiopHost(Context ejbs) throws Exception {
+	public IiopHost(final Context ejbs) throws Exception {
 		Properties p = new Properties();
 		p.put("org.omg.CORBA.ORBClass", "com.sun.corba.ee.impl.orb.ORBImpl");
 		p.put("org.omg.CORBA.ORBSingletonClass", "com.sun.corba.ee.impl.orb.ORBSingleton");
@@ -66,14 +67,21 @@ public class IiopHost {
 		dir.mkdirs();
 		for (String[] b : BEANS) {
 			Class<?> local = Class.forName(PKG + b[1]);
-			final Object ejb = ejbs.lookup("java:global/crossreport/" + b[0] + "!" + local.getName());
+			final String name = "java:global/crossreport/" + b[0] + "!" + local.getName();
 			// the servant: the bean's business object, seen as a java.rmi.Remote by the ORB
 			Object target = Proxy.newProxyInstance(local.getClassLoader(), new Class<?>[] { local, java.rmi.Remote.class },
-					(proxy, m, args) -> {
-						try {
-							return m.invoke(ejb, args);
-						} catch (InvocationTargetException e) {
-							throw e.getCause();
+					new InvocationHandler() {
+						private Object ejb = ejbs.lookup(name);
+
+						public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+							if (m.getName().equals("init")) {
+								ejb = ejbs.lookup(name); // a stateful bean: a new one for each download
+							}
+							try {
+								return m.invoke(ejb, args);
+							} catch (InvocationTargetException e) {
+								throw e.getCause();
+							}
 						}
 					});
 			String business = b[3] == null ? "com.engiweb.toolkit.interfaces.IInputStream" : PKG + b[3];

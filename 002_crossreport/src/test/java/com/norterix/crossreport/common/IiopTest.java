@@ -135,6 +135,12 @@ public class IiopTest {
 		JobBean job = WebReportTest.submit(WebReportTest.assignedReport("FORMAT", "CSV"), ReportFormatType.CSV);
 		for (boolean colocated : new boolean[] { false, true }) {
 			ReportInputStreamRemote download = stub(new _ReportInputStreamRemote_Stub(), "report.JobReportInputStreamEJB", colocated);
+			try {
+				download.init(new JobBean(), R);
+				fail();
+			} catch (Exception e) {
+				// a job without its report: the container discards the bean, and the next download has a new one
+			}
 			download.init(job, R);
 			StringBuilder csv = new StringBuilder();
 			while (download.isAvailable()) {
