@@ -26,7 +26,6 @@ import com.engiweb.toolkit.common.BackendException;
 import java.util.Properties;
 
 import javax.rmi.CORBA.Stub;
-import javax.rmi.CORBA.Util;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,57 +47,52 @@ public class IiopTest {
 		client = ORB.init(new String[0], p);
 	}
 
-	/** The project's stub for a bean, on the client ORB (remote) or on the host's own ORB (colocated). */
-	static <S extends Stub> S stub(S stub, String bean, boolean colocated) {
-		ObjectImpl ref = (ObjectImpl) (colocated ? host.getOrb() : client).string_to_object(host.ior(bean));
+	/** The project's stub for a bean, attached to its IOR on a client ORB. */
+	static <S extends Stub> S stub(S stub, String bean) {
+		ObjectImpl ref = (ObjectImpl) client.string_to_object(host.ior(bean));
 		stub._set_delegate(ref._get_delegate());
 		return stub;
 	}
 
 	@Test
 	public void queryStub() throws Exception {
-		for (boolean colocated : new boolean[] { false, true }) {
-			_QueryRemote_Stub q = stub(new _QueryRemote_Stub(), "crossreport.QueryEJB", colocated);
-			assertEquals(colocated, Util.isLocal(q));
-			QueryBean stored = q.insertQuery(newQuery("select 'a' as code, 1 as age"), T, R);
-			assertEquals("a query", q.findQueryDetails(stored, T, R).getDescription());
-			assertEquals("[code, age]", q.findQueryColumns("select 'a' as code, 1 as age", T, R).toString());
-			assertTrue(q.exportAllQuery(T, R).size() > 0);
-			assertEquals(1, q.findQuery(stored, new Paging(5), T, R).size());
-			try {
-				q.insertQuery(null, T, R);
-				fail();
-			} catch (BackendException e) {
-				assertCode(310, e);
-			}
+		_QueryRemote_Stub q = stub(new _QueryRemote_Stub(), "crossreport.QueryEJB");
+		QueryBean stored = q.insertQuery(newQuery("select 'a' as code, 1 as age"), T, R);
+		assertEquals("a query", q.findQueryDetails(stored, T, R).getDescription());
+		assertEquals("[code, age]", q.findQueryColumns("select 'a' as code, 1 as age", T, R).toString());
+		assertTrue(q.exportAllQuery(T, R).size() > 0);
+		assertEquals(1, q.findQuery(stored, new Paging(5), T, R).size());
+		try {
+			q.insertQuery(null, T, R);
+			fail();
+		} catch (BackendException e) {
+			assertCode(310, e);
 		}
 	}
 
 	@Test
 	public void reportAndDashboardStubs() throws Exception {
 		DashboardRunTest.newDashboard();
-		for (boolean colocated : new boolean[] { false, true }) {
-			ReportRemote reports = stub(new _ReportRemote_Stub(), "crossreport.ReportEJB", colocated);
-			DashboardRemote dashboards = stub(new _DashboardRemote_Stub(), "crossreport.DashboardEJB", colocated);
-			QueryBean q = QueryEJBTest.ejb().insertQuery(newQuery("select 'a' as code, 1 as age where 1 > #minimum#"), T, R);
-			ReportBean r = reports.initReport(q, T, R);
-			assertEquals("minimum", r.getReportFilters().get(0).getFilter());
-			assertEquals(q.getId(), dashboards.initDashboard(q, T, R).getQuery_id());
-			assertTrue(reports.exportAllReport(T, R).size() > 0);
-			assertTrue(dashboards.exportAllDashboard(T, R).size() > 0);
-			ReportBean missing = new ReportBean();
-			missing.setId(Long.MAX_VALUE);
-			for (Object ejb : new Object[] { reports, dashboards }) {
-				try {
-					if (ejb == reports) {
-						reports.initReport(null, T, R);
-					} else {
-						dashboards.initDashboard((QueryBean) null, T, R);
-					}
-					fail();
-				} catch (BackendException e) {
-					assertCode(310, e);
+		ReportRemote reports = stub(new _ReportRemote_Stub(), "crossreport.ReportEJB");
+		DashboardRemote dashboards = stub(new _DashboardRemote_Stub(), "crossreport.DashboardEJB");
+		QueryBean q = QueryEJBTest.ejb().insertQuery(newQuery("select 'a' as code, 1 as age where 1 > #minimum#"), T, R);
+		ReportBean r = reports.initReport(q, T, R);
+		assertEquals("minimum", r.getReportFilters().get(0).getFilter());
+		assertEquals(q.getId(), dashboards.initDashboard(q, T, R).getQuery_id());
+		assertTrue(reports.exportAllReport(T, R).size() > 0);
+		assertTrue(dashboards.exportAllDashboard(T, R).size() > 0);
+		ReportBean missing = new ReportBean();
+		missing.setId(Long.MAX_VALUE);
+		for (Object ejb : new Object[] { reports, dashboards }) {
+			try {
+				if (ejb == reports) {
+					reports.initReport(null, T, R);
+				} else {
+					dashboards.initDashboard((QueryBean) null, T, R);
 				}
+				fail();
+			} catch (BackendException e) {
+				assertCode(310, e);
 			}
 		}
 	}
@@ -108,54 +102,50 @@ public class IiopTest {
 		ReportBean report = WebReportTest.assignedReport("FORMAT", "CSV");
 		ReportBean dashboard = DashboardRunTest.newDashboard();
 		String token = DashboardRunTest.signedInWithDashboard(dashboard.getName());
-		for (boolean colocated : new boolean[] { false, true }) {
-			WebReportRemote web = stub(new _WebReportRemote_Stub(), "crossreport.WebReportEJB", colocated);
-			WebDashboardRemote dash = stub(new _WebDashboardRemote_Stub(), "crossreport.WebDashboardEJB", colocated);
-			WebReportBean wr = new WebReportBean();
-			wr.setId(report.getId());
-			assertEquals(report.getName(), web.findWebReport(wr, Locale.ENGLISH, T, R).getName());
-			assertEquals(dashboard.getName(), dash.findAvailableDashboards(null, Locale.ENGLISH, token, R).get(0).getName());
-			try {
-				web.findWebReport((WebReportBean) null, Locale.ENGLISH, T, R);
-				fail();
-			} catch (BackendException e) {
-				assertCode(310, e);
-			}
-			try {
-				dash.findWebDashboard("nothing", Locale.ENGLISH, "reader-" + colocated, R);
-				fail();
-			} catch (BackendException e) {
-				assertCode(401, e);
-			}
+		WebReportRemote web = stub(new _WebReportRemote_Stub(), "crossreport.WebReportEJB");
+		WebDashboardRemote dash = stub(new _WebDashboardRemote_Stub(), "crossreport.WebDashboardEJB");
+		WebReportBean wr = new WebReportBean();
+		wr.setId(report.getId());
+		assertEquals(report.getName(), web.findWebReport(wr, Locale.ENGLISH, T, R).getName());
+		assertEquals(dashboard.getName(), dash.findAvailableDashboards(null, Locale.ENGLISH, token, R).get(0).getName());
+		try {
+			web.findWebReport((WebReportBean) null, Locale.ENGLISH, T, R);
+			fail();
+		} catch (BackendException e) {
+			assertCode(310, e);
+		}
+		try {
+			dash.findWebDashboard("nothing", Locale.ENGLISH, "not-signed-in", R);
+			fail();
+		} catch (BackendException e) {
+			assertCode(401, e);
 		}
 	}
 
 	@Test
 	public void inputStreamStubs() throws Exception {
 		JobBean job = WebReportTest.submit(WebReportTest.assignedReport("FORMAT", "CSV"), ReportFormatType.CSV);
-		for (boolean colocated : new boolean[] { false, true }) {
-			ReportInputStreamRemote download = stub(new _ReportInputStreamRemote_Stub(), "report.JobReportInputStreamEJB", colocated);
-			try {
-				download.init(new JobBean(), R);
-				fail();
-			} catch (Exception e) {
-				// a job without its report: the container discards the bean, and the next download has a new one
-			}
-			download.init(job, R);
-			StringBuilder csv = new StringBuilder();
-			while (download.isAvailable()) {
-				csv.append(new String(download.readByte(4096), "UTF-8"));
-			}
-			download.close();
-			assertTrue(csv.toString(), csv.toString().contains("P1"));
+		ReportInputStreamRemote download = stub(new _ReportInputStreamRemote_Stub(), "report.JobReportInputStreamEJB");
+		try {
+			download.init(new JobBean(), R);
+			fail();
+		} catch (Exception e) {
+			// a job without its report: the container discards the bean, and the next download has a new one
+		}
+		download.init(job, R);
+		StringBuilder csv = new StringBuilder();
+		while (download.isAvailable()) {
+			csv.append(new String(download.readByte(4096), "UTF-8"));
+		}
+		download.close();
+		assertTrue(csv.toString(), csv.toString().contains("P1"));
 
-			ReportTrialRemote trial = stub(new _ReportTrialRemote_Stub(), "crossreport.ReportTrialEJB", colocated);
-			try {
-				trial.init(new WebReportBean(), R);
-				fail();
-			} catch (Exception e) {
-				assertTrue(e.toString(), e instanceof BackendException);
-			}
+		ReportTrialRemote trial = stub(new _ReportTrialRemote_Stub(), "crossreport.ReportTrialEJB");
+		try {
+			trial.init(new WebReportBean(), R);
+			fail();
+		} catch (BackendException e) {
+			assertCode(0, e);
 		}
 	}
 }

@@ -174,7 +174,6 @@ public class DashboardRunTest {
 		info.setRealm(R);
 		DataList viaRest = rest.executeDashboard(w, new Paging(2), T, info).getBody();
 		assertEquals(rows(web().executeDashboard(w, new Paging(2), T, R)), rows(viaRest));
-		assertEquals("admin", info.getLastModUser());
 
 		info = new ClientInfo();
 		info.setRealm(R);

@@ -108,7 +108,7 @@ public class ReportRunTest {
 	}
 
 	@Test
-	public void localizedCellsAndAllUnitsWithoutAVisibilitySelection() throws Exception {
+	public void localizedCellsOfTheSelectedUnitOnly() throws Exception {
 		WebReportBean wr = trialBean();
 		wr.getVisibilities().get(0).getSelectedData().clear();
 		wr.getVisibilities().get(0).getSelectedData().add(new AttributesBean(2L, "unit 2", null, null));

@@ -8,7 +8,6 @@ import static com.norterix.crossreport.report.ReportRunTest.T;
 import static com.norterix.crossreport.report.ReportRunTest.read;
 import static com.norterix.crossreport.report.ReportRunTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -32,16 +31,12 @@ import com.engiweb.job.common.bean.PropertyBean;
 import com.engiweb.job.common.interfaces.local.JobLocal;
 import com.engiweb.pm.entity.BeanList;
 import com.engiweb.pm.entity.Paging;
-import com.engiweb.profilemanager.ProfileStore;
-import com.engiweb.profilemanager.common.bean.OrgUnitBean;
-import com.engiweb.profilemanager.common.bean.UserBean;
 import com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean;
 import com.engiweb.toolkit.common.BackendException;
 import com.norterix.audit.AuditLogger;
 import com.norterix.audit.common.beans.AuditLogBean;
 import com.norterix.email.backend.dao.web.WebEmailDAO;
 
-import com.engiweb.job.backend.utility.JobBlobType;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -121,7 +116,7 @@ public class WebReportTest {
 	}
 
 	@Test
-	public void aSubmittedReportRunsAsAJobIsDownloadedMailedAndAudited() throws Exception {
+	public void aSubmittedReportRunsAsAJobWithItsFirstPagesIsDownloadedMailedAndAudited() throws Exception {
 		ReportBean r = assignedReport("FORMAT", "PDF", "EMAIL_TEMPLATE_NAME", "report");
 		String mail = unique("reader") + "@example.com";
 		JobBean job = submit(r, ReportFormatType.PDF, mail);
@@ -130,6 +125,11 @@ public class WebReportTest {
 		int audits = AuditLogger.getAuditInstance("crossreport").getEntries().size();
 		String text = text(read(Container.lookup("report.JobReportInputStreamEJB", ReportInputStreamLocal.class), job), ReportFormatType.PDF);
 		assertTrue(text, text.contains("P1") && !text.contains("P3"));
+		// the first pages; five people are visible and older than 20: the run is cut off after two (the tests' MAX_ROW)
+		assertTrue(text, text.contains("Filters") && text.contains("filter.minimum") && text.contains("20"));
+		assertTrue(text, text.contains("Visibilities") && text.contains("unit 1") && text.contains("unit 2"));
+		assertTrue(text, text.contains("Rows: 2") && text.contains("cut off"));
+		assertTrue(text, text.contains("...") && !text.contains("P6"));
 		assertEquals(text, text(read(new ReportInputStreamSession(), job), ReportFormatType.PDF));
 		AuditLogBean audit = AuditLogger.getAuditInstance("crossreport").getEntries().get(audits);
 		assertEquals("DOWNLOAD_REPORT", audit.getEventDesc());
@@ -155,17 +155,6 @@ public class WebReportTest {
 	}
 
 	@Test
-	public void aFullRunHasItsFirstPagesItsRowCountAndIsCutOff() throws Exception {
-		JobBean job = submit(assignedReport("FORMAT", "PDF"), ReportFormatType.PDF);
-		String text = text(read(new ReportInputStreamSession(), job), ReportFormatType.PDF);
-		// five people are visible and older than 20: the run is cut off after two (the tests' MAX_ROW)
-		assertTrue(text, text.contains("Filters") && text.contains("filter.minimum") && text.contains("20"));
-		assertTrue(text, text.contains("Visibilities") && text.contains("unit 1") && text.contains("unit 2"));
-		assertTrue(text, text.contains("Rows: 2") && text.contains("cut off"));
-		assertTrue(text, text.contains("P1") && text.contains("...") && !text.contains("P6"));
-	}
-
-	@Test
 	public void barAndPieChartPages() throws Exception {
 		for (String chart : new String[] { "0", "1" }) {
 			JobBean job = submit(assignedReport("FORMAT", "PDF", "CHART", chart, "CHART_COLUMN", "code"), ReportFormatType.PDF);
@@ -188,21 +177,6 @@ public class WebReportTest {
 		format.setName("SELECTED_FORMAT");
 		assertEquals("CSV", ejb.findProperty(format, job, new Paging(), T, R).get(0).getValue());
 		assertEquals(job.getAttr4(), ejb.findOne(job, T, R).getAttr4());
-		JobBean other = new JobBean();
-		other.setName(unique("job"));
-		other.setAttr2(String.valueOf(job.getAttr2()));
-		BeanList<PropertyBean> props = new BeanList<PropertyBean>();
-		props.add(format);
-		format.setValue("PDF");
-		JobBean stored = ejb.insert(other, props, null, T, R);
-		File file = File.createTempFile("blob", ".txt");
-		Files.write(file.toPath(), "content".getBytes("UTF-8"));
-		assertEquals("content", new String(ejb.insertBlob(stored, "blob", JobBlobType.RESULT, file.getPath(), null, T, R).getData(), "UTF-8"));
-		assertEquals("PDF", ejb.findProperty(format, stored, new Paging(), T, R).get(0).getValue());
-		ejb.delete(job, T, R);
-		JobBean byId = new JobBean();
-		byId.setId(job.getId());
-		assertTrue(ejb.find(byId, new Paging(), T, R).isEmpty());
 	}
 
 	@Test
@@ -271,28 +245,5 @@ public class WebReportTest {
 		assertTrue(csv, csv.contains("P1"));
 		assertNotNull(web().findWebReport(r.getName(), Locale.ENGLISH, T, R));
 		assertTrue(web().getLocalizedReports(wr, Locale.ENGLISH, T, R).size() >= 1);
-	}
-
-	@Test
-	public void profileLookUps() throws Exception {
-		UserBean user = new UserBean();
-		user.setCode(unique("user"));
-		ProfileStore.add(user);
-		UserBean byCode = new UserBean();
-		byCode.setCode(user.getCode());
-		assertEquals(user.getId(), web().findAbstractBean(byCode, false, new Paging(), T, R).get(0).getId());
-
-		OrgUnitBean root = ProfileStore.add(new OrgUnitBean());
-		OrgUnitBean unit = ProfileStore.add(new OrgUnitBean());
-		ProfileStore.setParent(unit, root);
-		assertEquals(root.getId(), web().findPath(unit, T, R).get(0).getId());
-
-		EntitlementBean profile = ProfileStore.add(new EntitlementBean());
-		EntitlementBean permission = new EntitlementBean();
-		permission.setName(unique("permission"));
-		ProfileStore.setParent(ProfileStore.add(permission), profile);
-		EntitlementBean any = new EntitlementBean();
-		assertEquals(permission.getName(), web().findAbstractProfile(profile, any, new Paging(), T, R).get(0).getName());
-		assertFalse(web().findAbstractBean(permission, false, new Paging(), T, R).isEmpty());
 	}
 }

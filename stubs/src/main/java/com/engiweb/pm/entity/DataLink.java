@@ -10,10 +10,7 @@ public class DataLink implements Serializable {
     private String drillApp;
     private List<String> drillFilter;
 
-    public String getDrillAppTag() { return drillAppTag; }
     public void setDrillAppTag(String drillAppTag) { this.drillAppTag = drillAppTag; }
-    public String getDrillApp() { return drillApp; }
     public void setDrillApp(String drillApp) { this.drillApp = drillApp; }
-    public List<String> getDrillFilter() { return drillFilter; }
     public void setDrillFilter(List<String> drillFilter) { this.drillFilter = drillFilter; }
 }

@@ -14,10 +14,6 @@ public class DataList extends BeanList<Dataset> {
         return columns;
     }
 
-    public DataLink getActionLink() {
-        return actionLink;
-    }
-
     public void setActionLink(DataLink actionLink) {
         this.actionLink = actionLink;
     }

@@ -23,10 +23,6 @@ public class Paging implements Serializable {
         return currentPage;
     }
 
-    public void setCurrentPage(int currentPage) {
-        this.currentPage = currentPage;
-    }
-
     public int getPageSize() {
         return pageSize;
     }
@@ -41,10 +37,6 @@ public class Paging implements Serializable {
 
     public void setCount(int count) {
         this.count = count;
-    }
-
-    public boolean isSinglePage() {
-        return singlePage;
     }
 
     public void setSinglePage(boolean singlePage) {

@@ -24,10 +24,6 @@ public class BackendException extends Exception {
         return code;
     }
 
-    public Throwable getCausedBy() {
-        return causedBy;
-    }
-
     public void setCausedBy(Throwable causedBy) {
         this.causedBy = causedBy;
     }

@@ -232,7 +232,7 @@ public class ImportExportTest {
 			ReportEJBTest.reports().validateXmlReport(new ByteArrayInputStream(Files.readAllBytes(new File(bad).toPath())), T, R);
 			fail();
 		} catch (ImportException e) {
-			assertTrue(e.getCode() > 0);
+			assertCode(10001, e);
 		}
 	}
 }

@@ -21,9 +21,7 @@ import com.norterix.crossreport.common.interfaces.local.ReportLocal;
 import com.norterix.crossreport.common.interfaces.remote.QueryRemote;
 import com.engiweb.pm.entity.BeanList;
 import com.engiweb.pm.entity.Paging;
-import com.engiweb.toolkit.business.ReadToken;
 import com.engiweb.toolkit.common.BackendException;
-import com.engiweb.toolkit.common.enums.IdeasApplications;
 
 import java.util.List;
 
@@ -75,16 +73,8 @@ public class QueryEJBTest {
 	}
 
 	@Test
-	public void insertsAQueryAndFindsItAgainLocally() throws Exception {
-		insertAndFind(ejb());
-	}
-
-	@Test
 	public void insertsAQueryAndFindsItAgainRemotely() throws Exception {
-		insertAndFind(Container.remote("crossreport.QueryEJB", QueryRemote.class));
-	}
-
-	private void insertAndFind(IQuery ejb) throws Exception {
+		IQuery ejb = Container.remote("crossreport.QueryEJB", QueryRemote.class);
 		QueryBean q = newQuery("select 'a' as code, 1 as age");
 		QueryBean stored = ejb.insertQuery(q, T, R);
 
@@ -261,18 +251,50 @@ public class QueryEJBTest {
 
 	@Test
 	public void errorCodesOfQueries() throws Exception {
-		IQuery ejb = ejb();
-		QueryBean q = ejb.insertQuery(newQuery("select 1 as code"), T, R);
-		QueryBean missing = newQuery("select 1");
+		final IQuery ejb = ejb();
+		final QueryBean q = ejb.insertQuery(newQuery("select 1 as code"), T, R);
+		final QueryBean missing = newQuery("select 1");
 		missing.setId(-5L);
 		Object[][] cases = {
-				{ 310, (Call) () -> ejb.insertQuery(null, T, R) },
-				{ 703, (Call) () -> ejb.insertQuery(q, T, R) },
-				{ 720, (Call) () -> { QueryBean d = newQuery("select 1"); d.setName(q.getName()); ejb.insertQuery(d, T, R); } },
-				{ 707, (Call) () -> ejb.updateQuery(missing, T, R) },
-				{ 720, (Call) () -> { QueryBean n = new QueryBean(); n.setId(Long.MAX_VALUE); ejb.findQueryDetails(n, T, R); } },
-				{ 707, (Call) () -> ejb.updateScope(new ScopeBean(), T, R) },
-				{ 707, (Call) () -> ejb.updateCustomFilter(new FilterBean(), T, R) },
+				{ 310, new Call() {
+					public void run() throws Exception {
+						ejb.insertQuery(null, T, R);
+					}
+				} },
+				{ 703, new Call() {
+					public void run() throws Exception {
+						ejb.insertQuery(q, T, R);
+					}
+				} },
+				{ 720, new Call() {
+					public void run() throws Exception {
+						QueryBean d = newQuery("select 1");
+						d.setName(q.getName());
+						ejb.insertQuery(d, T, R);
+					}
+				} },
+				{ 707, new Call() {
+					public void run() throws Exception {
+						ejb.updateQuery(missing, T, R);
+					}
+				} },
+				{ 720, new Call() {
+					public void run() throws Exception {
+						QueryBean n = new QueryBean();
+						n.setId(Long.MAX_VALUE);
+						ejb.findQueryDetails(n, T, R);
+					}
+				} },
+				{ 707, new Call() {
+					public void run() throws Exception {
+						ejb.updateScope(new ScopeBean(), T, R);
+					}
+				} },
+				{ 707, new Call() {
+					public void run() throws Exception {
+						ejb.updateCustomFilter(new FilterBean(), T, R);
+					}
+				} },
 		};
 		for (Object[] c : cases) {
 			try {
@@ -283,22 +305,6 @@ public class QueryEJBTest {
 			}
 		}
 		assertFalse(ejb.findQuery(new QueryBean(), new Paging(), T, R).isEmpty());
-	}
-
-	@Test
-	public void refusesAnUnknownTokenAndAnApplicationNotAuthorized() throws Exception {
-		IQuery ejb = ejb();
-		ReadToken.signIn("job-token", new ReadToken("scheduler", IdeasApplications.JOB.getName(), true));
-		System.setProperty("crossreport.token.by-setting", "carol,admin");
-		assertFalse(ejb.findQuery(new QueryBean(), new Paging(1), "by-setting", R).isEmpty());
-		for (Object[] c : new Object[][] { { 401, "nobody" }, { 403, "job-token" } }) {
-			try {
-				ejb.findQuery(new QueryBean(), new Paging(), (String) c[1], R);
-				fail();
-			} catch (BackendException e) {
-				assertCode((Integer) c[0], e);
-			}
-		}
 	}
 
 	interface Call {

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 import org.hibernate.Session;
 
@@ -27,14 +28,20 @@ import org.hibernate.Session;
 public class Scheduler {
     public static final long RUNNING = 1, DONE = 2, FAILED = 3;
     private static final ILogger LOG = Logger.getImpl("Scheduler");
-    private static final ExecutorService RUNNER = Executors.newSingleThreadExecutor(r -> {
-        Thread t = new Thread(r, "scheduler");
-        t.setDaemon(true);
-        return t;
+    private static final ExecutorService RUNNER = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "scheduler");
+            t.setDaemon(true);
+            return t;
+        }
     });
 
     public static void schedule(final long jobId, final String dbUser, final String realm, final String application) {
-        RUNNER.submit(() -> run(jobId, dbUser, realm, application));
+        RUNNER.submit(new Runnable() {
+            public void run() {
+                Scheduler.run(jobId, dbUser, realm, application);
+            }
+        });
     }
 
     private static void run(long jobId, String dbUser, String realm, String application) {

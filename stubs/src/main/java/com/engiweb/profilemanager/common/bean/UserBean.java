@@ -11,7 +11,6 @@ public class UserBean extends FrontendBean {
 
     public String getCode() { return code; }
     public void setCode(String code) { this.code = code; }
-    public String getEmail() { return email; }
     public void setEmail(String email) { this.email = email; }
     public Long getPwdmanagement_disabled() { return pwdmanagement_disabled; }
     public void setPwdmanagement_disabled(Long v) { this.pwdmanagement_disabled = v; }

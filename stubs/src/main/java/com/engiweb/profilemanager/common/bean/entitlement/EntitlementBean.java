@@ -16,7 +16,6 @@ public class EntitlementBean extends FrontendBean {
 
     public String getName() { return name; }
     public void setName(String name) { this.name = name; }
-    public String getNameI18n() { return nameI18n; }
     public void setNameI18n(String nameI18n) { this.nameI18n = nameI18n; }
     public Long getAdministrative() { return administrative; }
     public void setAdministrative(Long administrative) { this.administrative = administrative; }

@@ -1,3 +1,4 @@
+/* Stand-in for the application server's RMI-IIOP export of the EJBs, which the embedded OpenEJB does not have. */
 package com.norterix.crossreport;
 
 import com.engiweb.pm.dao.db.Global;
@@ -91,10 +92,6 @@ public class IiopHost {
 			iors.put(b[0], ior);
 			Files.write(new File(dir, b[0] + ".ior").toPath(), ior.getBytes(StandardCharsets.US_ASCII));
 		}
-	}
-
-	public ORB getOrb() {
-		return orb;
 	}
 
 	/** The IOR of a bean, by its EJB name. */
