@@ -89,7 +89,7 @@ public class ColumnsCleaner {
 			sqlQuery = clearColumnAsCaseDefinition(prevColumn, unusedColumn, sqlQuery);
 
 			//CASE looking for 'e,(optional space) (optional new line) d'  case for column B and E
-			Pattern pattern = Pattern.compile(prevColumn + "(\\s*)?(,)?(\n)?.*(?i)(" + columnToRemove + ")", Pattern.CASE_INSENSITIVE);
+			Pattern pattern = Pattern.compile(prevColumn + "(\\s*)?(,)?(\n)?.*?(?i)(" + columnToRemove + ")", Pattern.CASE_INSENSITIVE);
 			Matcher matcher = pattern.matcher(sqlQuery);
 
 			String tochange = null;

@@ -388,7 +388,7 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 					Dataset dataset = new Dataset();
 
 					String defValue = null;
-					if(columnTypeSettings && field!=null ){	 
+					if(field!=null ){	 
 						DashDataType dataType = DashDataType.getDataType(field);
 						result.getColumns().get(0).setDataType(dataType);
 
