@@ -50,9 +50,14 @@ public class DashboardRunTest {
 
 	/** A dashboard (ASSIGNED) on the sample query showing code and age. */
 	public static ReportBean newDashboard() throws Exception {
+		return newDashboard(SQL);
+	}
+
+	/** A dashboard (ASSIGNED) showing every column of the given SQL on the sample table. */
+	static ReportBean newDashboard(String sql) throws Exception {
 		IDashboard ejb = ReportEJBTest.dashboards();
 		QueryBean q = new QueryBean();
-		q.setId(ReportEJBTest.reports().findReportDetails(ReportEJBTest.newReport(SQL), T, R).getQuery_id());
+		q.setId(ReportEJBTest.reports().findReportDetails(ReportEJBTest.newReport(sql), T, R).getQuery_id());
 		ReportBean d = ejb.initDashboard(q, T, R);
 		d.setName(unique("dashboard"));
 		long pos = 0;
@@ -104,6 +109,23 @@ public class DashboardRunTest {
 		assertEquals("[Yes, 70];[P1, 30];", rows(first));
 		page.incrementPage();
 		assertEquals("[P2, 45];[P5, 50];", rows(web().executeDashboard(w, page, T, R)));
+	}
+
+	@Test
+	public void aColumnLeftOutOfOneLineSqlThatNamesItAgainInTheWhere() throws Exception {
+		IDashboard ejb = ReportEJBTest.dashboards();
+		ReportBean d = ejb.findDashboardDetails(newDashboard(), T, R);
+		d.getReportFields().get(1).setSelected(false);
+		ejb.updateDashboard(d, T, R);
+		assertEquals("[Yes];[P1];", rows(web().executeDashboard(toRun(d), new Paging(2), T, R)));
+	}
+
+	@Test
+	public void theUserLoggedInTheSqlIsTheCaller() throws Exception {
+		ReportBean d = newDashboard(SQL.replace("age from", "'#ideas_userlogged#' as who from"));
+		String token = signedInWithDashboard(d.getName());
+		String user = System.getProperty("crossreport.token." + token).split(",")[0];
+		assertEquals("[Yes, " + user + "];", rows(web().executeDashboard(toRun(d), new Paging(1), token, R)));
 	}
 
 	@Test

@@ -4,6 +4,6 @@ public enum EntityParameters {
 	ideas_simpledate, ideas_longdate, ideas_userlogged;
 
 	public String getValue() {
-		return name();
+		return "#" + name() + "#";
 	}
 }
