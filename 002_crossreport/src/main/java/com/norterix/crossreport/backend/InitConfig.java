@@ -42,7 +42,7 @@ public class InitConfig {
 	private static ThreadLocal<String> realm = new ThreadLocal<String>();
 
 	@SuppressWarnings("unchecked")
-	private static void initCrossReportCfg() {
+	private static synchronized void initCrossReportCfg() {
 		if (configData == null) {// lazy init
 			ReadFileCfg read = new ReadFileCfg("");
 			try {
@@ -159,7 +159,8 @@ public class InitConfig {
 	 */
 	private static String checkParamWithRealm(String inputParamValue) {
 		Pattern pattern = Pattern.compile("%REALM%", Pattern.CASE_INSENSITIVE);
-		Matcher matcher = pattern.matcher(inputParamValue);
+		String source = inputParamValue;
+		Matcher matcher = pattern.matcher(source);
 		String with = null;
 		String tochange = null, path;
 		while (matcher.find()) {
@@ -168,7 +169,7 @@ public class InitConfig {
 				with = ".";
 			} else {
 				with = realm.get().toUpperCase();
-				path = inputParamValue.substring(0, matcher.end());
+				path = source.substring(0, matcher.end());
 				path = path.replace(tochange, with);
 				File f = new File(path);
 				if (!f.exists()) {

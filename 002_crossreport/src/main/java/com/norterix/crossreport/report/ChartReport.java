@@ -17,6 +17,7 @@ import java.awt.GradientPaint;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -425,8 +426,11 @@ public class ChartReport {
 		image.setHorizontalAlignment(HorizontalAlignEnum.CENTER);
 		image.setVerticalAlignment(VerticalAlignEnum.MIDDLE);
 		image.setScaleImage(ScaleImageEnum.RETAIN_SHAPE);
-		image.setRenderer(JRImageRenderer.getInstance(this.getClass().getResourceAsStream("charterror.jpg"), null));
+		InputStream errorImage = this.getClass().getResourceAsStream("charterror.jpg");
+		image.setRenderer(JRImageRenderer.getInstance(errorImage, null));
+		errorImage.close();
 		
+		page.addElement(lineElement);
 		page.addElement(image);
 		
 		jasperPrint.addPage(page);

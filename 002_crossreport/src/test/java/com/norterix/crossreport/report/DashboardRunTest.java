@@ -121,6 +121,42 @@ public class DashboardRunTest {
 	}
 
 	@Test
+	public void upperCaseSqlKeepsItsDistinctAndLosesATrimmedColumnLeftOut() throws Exception {
+		IDashboard ejb = ReportEJBTest.dashboards();
+		ReportBean d = ejb.findDashboardDetails(newDashboard("SELECT DISTINCT code, unit AS age FROM cr_sample_person WHERE age > #minimum# AND unit IN (select id from tmp_join1) ORDER BY age"), T, R);
+		d.getReportFields().get(0).setSelected(false);
+		ejb.updateDashboard(d, T, R);
+		assertEquals("[1];[2];", rows(web().executeDashboard(toRun(d), new Paging(10), T, R)));
+
+		d = ejb.findDashboardDetails(newDashboard("select code, TRIM(code) as age from cr_sample_person where code > '#minimum#' and unit in (select id from tmp_join1) order by code"), T, R);
+		d.getReportFields().get(1).setSelected(false);
+		ejb.updateDashboard(d, T, R);
+		assertEquals("[P1];[P2];", rows(web().executeDashboard(toRun(d), new Paging(2), T, R)));
+	}
+
+	@Test
+	public void aFilterValueOutsideQuotesIsAValueAndAnOptionalDateLeftEmptyIsNotUsed() throws Exception {
+		WebDashboardBean w = toRun(newDashboard(SQL.replace("age > #minimum#", "code = #minimum#")));
+		w.getReportFilters().get(0).setValue("P1");
+		assertEquals("[P1, 30];", rows(web().executeDashboard(w, new Paging(10), T, R)));
+
+		IDashboard ejb = ReportEJBTest.dashboards();
+		ReportBean d = ejb.findDashboardDetails(newDashboard(SQL.replace("order", "and current_date = to_date('#day#', 'dd/mm/yyyy') order")), T, R);
+		for (ReportFilterBean f : d.getReportFilters()) {
+			if (f.getFilter().equals("day")) {
+				f.setType(2L);
+				f.setMandatory(0L);
+			}
+		}
+		ejb.updateDashboard(d, T, R);
+		w = toRun(d);
+		for (ReportFilterBean f : w.getReportFilters()) {
+			f.setValue(f.getFilter().equals("day") ? null : "40");
+		}
+		assertEquals("[Yes, 70];[P2, 45];[P5, 50];[P6, 60];", rows(web().executeDashboard(w, new Paging(10), T, R)));
+	}
+
+	@Test
 	public void theUserLoggedInTheSqlIsTheCaller() throws Exception {
 		ReportBean d = newDashboard(SQL.replace("age from", "'#ideas_userlogged#' as who from"));
 		String token = signedInWithDashboard(d.getName());
@@ -129,7 +165,7 @@ public class DashboardRunTest {
 	}
 
 	@Test
-	public void aDashboardOnAReportCountsByItsFirstColumnInDeveloperMode() throws Exception {
+	public void aDashboardOnAReportGroupsByItsColumnsAndCountsByTheFirstInDeveloperMode() throws Exception {
 		IDashboard ejb = ReportEJBTest.dashboards();
 		ReportBean source = ReportEJBTest.newReport(SQL);
 		ReportBean d = ejb.initDashboard(source, T, R);
@@ -142,6 +178,10 @@ public class DashboardRunTest {
 		}
 		d.setStatus(2L);
 		ejb.updateDashboard(d, T, R);
+		// the source report's query, grouped by the selected columns
+		List<String> grouped = Arrays.asList(rows(web().executeDashboard(toRun(d), new Paging(10), T, R)).split(";"));
+		Collections.sort(grouped);
+		assertEquals("[[P1, 30], [P2, 45], [P5, 50], [P6, 60], [Yes, 70]]", grouped.toString());
 		System.setProperty("IDEAS_DEVELOPER_MODE", "true");
 		try {
 			// the source report's query, grouped by its first column (code) with the count of each

@@ -78,7 +78,11 @@ public class ReportRunTest {
 
 	/** A report on the sample table, run by a trial with a minimum age of 20 and unit 1 selected. */
 	static WebReportBean trialBean(String... attributes) throws Exception {
-		ReportBean r = ReportEJBTest.newReport(SQL, attributes);
+		return trialBeanOn(SQL, attributes);
+	}
+
+	static WebReportBean trialBeanOn(String sql, String... attributes) throws Exception {
+		ReportBean r = ReportEJBTest.newReport(sql, attributes);
 		WebReportBean wr = new WebReportBean();
 		wr.setId(r.getId());
 		wr = Container.lookup("crossreport.WebReportEJB", WebReportLocal.class).findWebReport4Trial(wr, Locale.ENGLISH, T, R);
@@ -105,6 +109,14 @@ public class ReportRunTest {
 			// the filter (age over 20) leaves P3 out, the visibility (unit 1) the person of unit 2
 			assertFalse(type + ": " + text, text.contains("P3") || text.contains("Yes"));
 		}
+	}
+
+	@Test
+	public void negativeNumbersStayNumbersInXlsx() throws Exception {
+		WebReportBean wr = trialBeanOn(SQL.replace("code, age from", "code, -age as age from"), "FORMAT", "XLSX");
+		wr.setSelectedFormat(ReportFormatType.XLSX);
+		String text = text(read(new ReportTrialInputStreamSession(), wr), ReportFormatType.XLSX);
+		assertTrue(text, text.contains("-30") && !text.contains("'-30"));
 	}
 
 	@Test

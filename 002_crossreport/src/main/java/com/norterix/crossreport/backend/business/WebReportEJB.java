@@ -94,13 +94,19 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 			String clientInfo) throws com.engiweb.toolkit.common.BackendException {
 		try {
   		File file = File.createTempFile(report.getName() + System.currentTimeMillis(), "." + report.getSelectedFormat().name());
-  		file.deleteOnExit();
   		ReportTrialInputStreamSession trial = new ReportTrialInputStreamSession();
-  		InputStream in = trial.getInputStream(report, clientInfo);
-  		java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-  		in.close();
-  		trial.close();
-  		return getBytesFromFile(file);
+  		try {
+  			InputStream in = trial.getInputStream(report, clientInfo);
+  			try {
+  				java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+  			} finally {
+  				in.close();
+  				trial.close();
+  			}
+  			return getBytesFromFile(file);
+  		} finally {
+  			file.delete();
+  		}
 		} catch (Exception e) {
 		  Log.getLog(dbUser, IdeasApplications.CROSSREPORT).error("Error during execute Trial Report " + report, e);
 		  return null;
@@ -109,21 +115,24 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 
 	private static byte[] getBytesFromFile(File file) throws IOException {
 		InputStream is = new FileInputStream(file);
-		long length = file.length();
-		if (length > Integer.MAX_VALUE) {
-			throw new IOException("File is too large");
+		try {
+			long length = file.length();
+			if (length > Integer.MAX_VALUE) {
+				throw new IOException("File is too large");
+			}
+			byte[] bytes = new byte[(int) length];
+			int offset = 0;
+			int numRead = 0;
+			while (offset < bytes.length && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
+				offset += numRead;
+			}
+			if (offset < bytes.length) {
+				throw new IOException("Could not completely read file " + file.getName());
+			}
+			return bytes;
+		} finally {
+			is.close();
 		}
-		byte[] bytes = new byte[(int) length];
-		int offset = 0;
-		int numRead = 0;
-		while (offset < bytes.length && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
-			offset += numRead;
-		}
-		if (offset < bytes.length) {
-			throw new IOException("Could not completely read file " + file.getName());
-		}
-		is.close();
-		return bytes;
 	}
 
 	public ReportTreeBean getReportMenu(BeanList<EntitlementBean> bilEnt, Locale language, String platformToken, String clientInfo) throws com.engiweb.toolkit.common.BackendException {
@@ -251,7 +260,7 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 				throw e;
 			} catch (Exception e) {
 				Log.getLog(dbUser, IdeasApplications.CROSSREPORT).error("", e);
-				new DBMSException(0);
+				throw new DBMSException(0);
 			}
 		}  
 		else if (toSearch instanceof TaskBean) {
@@ -267,7 +276,7 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 				throw e;
 			} catch (Exception e) {
 				Log.getLog(dbUser, IdeasApplications.CROSSREPORT).error("", e);
-				new DBMSException(0);
+				throw new DBMSException(0);
 			}
 		}
 		else if (toSearch instanceof PwdCfgBean) {
@@ -277,7 +286,7 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 				throw e;
 			} catch (Exception e) {
 				Log.getLog(dbUser, IdeasApplications.CROSSREPORT).error("", e);
-				new DBMSException(0);
+				throw new DBMSException(0);
 			}
 		}
 		else if (toSearch instanceof GroupBean) {
@@ -289,7 +298,7 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 				throw e;
 			} catch (Exception e) {
 				Log.getLog(dbUser, IdeasApplications.CROSSREPORT).error("", e);
-				new DBMSException(0);
+				throw new DBMSException(0);
 			}
 		}
 		
@@ -300,7 +309,7 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 				throw e;
 			} catch (Exception e) {
 				Log.getLog(dbUser, IdeasApplications.CROSSREPORT).error("", e);
-				new DBMSException(0);
+				throw new DBMSException(0);
 			}
 		}
 		

@@ -46,26 +46,28 @@ public class CrossReportAbstractDAO extends DAO {
 	
 	protected byte[] getBytesFromFile(File file) throws IOException {
         InputStream is = new FileInputStream(file);
+        try {
+            long length = file.length();
+            if (length > Integer.MAX_VALUE) {
+                throw new IOException("File is too large");
+            }
 
-        long length = file.length();
-        if (length > Integer.MAX_VALUE) {
-            throw new IOException("File is too large");
+            byte[] bytes = new byte[(int)length];
+
+            int offset = 0;
+            int numRead = 0;
+            while (offset < bytes.length && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
+                offset += numRead;
+            }
+
+            if (offset < bytes.length) {
+                throw new IOException("Could not completely read file " + file.getName());
+            }
+
+            return bytes;
+        } finally {
+            is.close();
         }
-
-        byte[] bytes = new byte[(int)length];
-
-        int offset = 0;
-        int numRead = 0;
-        while (offset < bytes.length && (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
-            offset += numRead;
-        }
-
-        if (offset < bytes.length) {
-            throw new IOException("Could not completely read file " + file.getName());
-        }
-
-        is.close();
-        return bytes;
     }
 	
 	public void setCodOperation(String cod_oper) {
@@ -129,7 +131,7 @@ public class CrossReportAbstractDAO extends DAO {
 			logger.error(e);
 		} finally {
 			if (rS != null)
-				try { rS.close(); } catch (SQLException e) { }
+				try { rS.getStatement().close(); } catch (SQLException e) { }
 		}
 	}
 	
@@ -181,7 +183,7 @@ public class CrossReportAbstractDAO extends DAO {
 			logger.error(e);
 		} finally {
 			if (rS != null)
-				try { rS.close(); } catch (SQLException e) { }
+				try { rS.getStatement().close(); } catch (SQLException e) { }
 		}
 	}
 }

@@ -218,7 +218,7 @@ public class ImportExportQueryDAO extends QueryDAO {
 		} catch (IOException e) {
 			logger.error("Error during export query: " + queryBean + ".\n Impossible to obtain byte[] from query " + queryBean.getName(), e);
 		}
-		return null;
+		throw new BackendException(0);
 	}
 
 	/**
@@ -423,7 +423,7 @@ public class ImportExportQueryDAO extends QueryDAO {
 						entityBean.setName(scope.getENTITY());
 						// search for this entity
 						BeanList<EntityBean> entities = findEntity(entityBean, new Paging(1));
-						if (entities.isEmpty() && !override) {
+						if (entities.isEmpty()) {
 							logger.error("Error during import query [" + qBean.getName() + "].\n Entity [" + entityBean.getName() + "] not found!");
 							throw new ImportException(10103, "Entity [" + entityBean.getName() + "] not found");
 						}
@@ -467,6 +467,7 @@ public class ImportExportQueryDAO extends QueryDAO {
 					xmlr.next();
 				} catch (XMLStreamException e) {
 					logger.error("Error during import query from input stream.\n Error during skip the whitespace between <tags>s", e);
+					throw new ImportException(10100);
 				}
 			}
 		}
@@ -540,7 +541,11 @@ public class ImportExportQueryDAO extends QueryDAO {
 		}
 
 		if (fis != null) {
-			importQuery(fis, validateXml, override);
+			try {
+				importQuery(fis, validateXml, override);
+			} finally {
+				try { fis.close(); } catch (IOException e) { logger.error("error during close stream", e); }
+			}
 			xmlInput.delete();
 		}
 	}

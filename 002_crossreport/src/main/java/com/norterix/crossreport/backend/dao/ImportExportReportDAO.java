@@ -263,7 +263,7 @@ public class ImportExportReportDAO extends ReportDAO {
 			logger.error("Error during export report: "+reportBean+".\n Impossible to obtain byte[] from report: "+reportBean.getName(), e);
 		}
 	
-		return null;
+		throw new BackendException(0);
 	}
 
 	/**
@@ -344,6 +344,7 @@ public class ImportExportReportDAO extends ReportDAO {
 					xmlr.next(); 
 				} catch (XMLStreamException e) {
 					logger.error("Error during import query from input stream.\n Error during skip the whitespace between <tags>s",e); 
+					throw new ImportException(3002);
 				} 
 			} 
 
@@ -744,7 +745,11 @@ public class ImportExportReportDAO extends ReportDAO {
 		}
 
 		if (fis != null) {
-				importReport(fis, false, overrideReport, overrideQuery);
+				try {
+					importReport(fis, false, overrideReport, overrideQuery);
+				} finally {
+					try { fis.close(); } catch (IOException e) { logger.error("error during close stream", e); }
+				}
 				xmlInput.delete();
 		}
 	}
@@ -1100,6 +1105,7 @@ public class ImportExportReportDAO extends ReportDAO {
 					xmlr.next(); 
 				} catch (XMLStreamException e) {
 					logger.error("Error during import report from input stream.\n Error during skip the whitespace between <tags>s",e); 
+					throw new ImportException(10000);
 				} 
 			} 
 		}
@@ -1131,7 +1137,11 @@ public class ImportExportReportDAO extends ReportDAO {
 		}
 
 		if (fis != null) {
-				importDashboard(fis, false, overrideReport, overrideQuery);
+				try {
+					importDashboard(fis, false, overrideReport, overrideQuery);
+				} finally {
+					try { fis.close(); } catch (IOException e) { logger.error("error during close stream", e); }
+				}
 				xmlInput.delete();
 		}
 	}
@@ -1221,6 +1231,7 @@ public class ImportExportReportDAO extends ReportDAO {
 					xmlr.next(); 
 				} catch (XMLStreamException e) {
 					logger.error("Error during import dashboard from input stream.\n Error during skip the whitespace between <tags>s",e); 
+					throw new ImportException(10200);
 				} 
 			} 
 		}

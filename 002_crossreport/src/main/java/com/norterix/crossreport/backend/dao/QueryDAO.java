@@ -279,6 +279,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 			this.logger.debug("SQL query after remove first where..." + queryString);
 			
 			//cerco #?# in query
+			PreparedStatement p = null;
 			try {
 
 				long start = System.currentTimeMillis();
@@ -296,7 +297,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 				this.logger.debug("JDBC case...");
 				start = System.currentTimeMillis();
 				queryString = queryString+" where 1<>1";
-				PreparedStatement p = this.cntSQL.cmdHome.getSession().connection().prepareStatement(queryString);
+				p = this.cntSQL.cmdHome.getSession().connection().prepareStatement(queryString);
 				p.setMaxRows(0);
 				
 				ResultSet rS = p.executeQuery();
@@ -322,6 +323,9 @@ public class QueryDAO extends CrossReportAbstractDAO {
 						"Unexpected Error during recover query column: "
 								+ queryString, e);
 				throw new QueryException(3002,e.getMessage());
+			} finally {
+				if (p != null)
+					try { p.close(); } catch (SQLException e) { }
 			}
 
 			this.logger.debug("SQL column extracted: "+ result);
@@ -370,8 +374,8 @@ public class QueryDAO extends CrossReportAbstractDAO {
 		this.logger.debug("SQL query for column extracting... " + queryString);
 
 		if (queryString != null && !queryString.equalsIgnoreCase("")) {
+			// the query keeps its case (a date pattern needs it): keys and functions are found in any case
 			String queryToWork = queryString;
-			queryToWork = queryToWork.toLowerCase();
 			
 			KeyBean bean = new KeyBean();
 			bean.setEntity_name(Entities.SYSTEM.name());
@@ -380,14 +384,15 @@ public class QueryDAO extends CrossReportAbstractDAO {
 			
 			for(KeyBean keyBean : systemKeys) {
 				String keyString = keyBean.getName().toLowerCase();
-				if(queryToWork.indexOf("#" + keyString + "#") != -1) {
-					queryToWork = queryToWork.replaceAll("#" + keyString+"#", keyBean.getAttr1());
+				if(queryToWork.toLowerCase().indexOf("#" + keyString + "#") != -1) {
+					queryToWork = queryToWork.replaceAll("(?i)#" + keyString+"#", keyBean.getAttr1());
 				}
 			}
 			
 			this.logger.debug("SQL query after system replace..." + queryToWork);
 			
 			//cerco #?# in query
+			PreparedStatement p = null;
 			try {
 				
 				this.logger.debug("check if filter exists...");
@@ -402,7 +407,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 				}
 				
 				// sostituisco i filtri data di to_timestamp con una data fittizia nel formato indicato
-				int timestampIndex = queryToWork.lastIndexOf("to_timestamp");
+				int timestampIndex = queryToWork.toLowerCase().lastIndexOf("to_timestamp");
 				if (timestampIndex != -1) {
 					String subQuery = queryToWork.substring(timestampIndex+12);
 					String[] sentences = subQuery.split("\\'");
@@ -417,7 +422,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 				}
 				
 				this.logger.debug("JDBC case...");
-				PreparedStatement p = this.cntSQL.cmdHome.getSession().connection().prepareStatement(queryToWork);
+				p = this.cntSQL.cmdHome.getSession().connection().prepareStatement(queryToWork);
 				p.setMaxRows(0);
 				
 				ResultSet rS = p.executeQuery();
@@ -440,6 +445,9 @@ public class QueryDAO extends CrossReportAbstractDAO {
 						"Unexpected Error during recover query column: "
 								+ queryString, e);
 				throw new QueryException(3002,e.getMessage());
+			} finally {
+				if (p != null)
+					try { p.close(); } catch (SQLException e) { }
 			}
 
 			this.logger.debug("SQL column extracted: "+ result);

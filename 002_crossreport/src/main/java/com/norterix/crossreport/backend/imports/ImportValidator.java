@@ -173,17 +173,20 @@ public class ImportValidator {
 				false);
 
 		FileInputStream fis = new FileInputStream(xmlInput);
-		InputStreamReader isr = new InputStreamReader(fis, "UTF8");
+		try {
+			InputStreamReader isr = new InputStreamReader(fis, "UTF8");
 
-		XMLStreamReader xmlr = xmlif.createXMLStreamReader(isr);
-		logger.info("step6: create XMLStreamReader for validation");
+			XMLStreamReader xmlr = xmlif.createXMLStreamReader(isr);
+			logger.info("step6: create XMLStreamReader for validation");
 
-		um.setSchema(schema);
-		logger.info("step7: set validation schema");
-		um.unmarshal(xmlr);
-		logger.info("step8: validation");
-		xmlr.close();
-		fis.close();
+			um.setSchema(schema);
+			logger.info("step7: set validation schema");
+			um.unmarshal(xmlr);
+			logger.info("step8: validation");
+			xmlr.close();
+		} finally {
+			fis.close();
+		}
 		logger.info("step9: validation complete successfully");
 	}
 

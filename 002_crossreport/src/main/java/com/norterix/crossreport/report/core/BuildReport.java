@@ -88,12 +88,12 @@ public class BuildReport {
         params.put(IdeasEnvironments.IDEAS_HOME.getName(), IdeasEnvironments.IDEAS_HOME.getValue());
         params.put("REPORT_LOCALE", locale);
         this.addVirtualizer(params);
-        stopProcess.throwExceptionifStopped();
-        logger.debug("Before generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-        JasperPrint jP = DynamicJasperHelper.generateJasperPrint(report, getLayoutManager(), params);
-        logger.debug("After generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-        stopProcess.throwExceptionifStopped();
         try {
+            stopProcess.throwExceptionifStopped();
+            logger.debug("Before generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+            JasperPrint jP = DynamicJasperHelper.generateJasperPrint(report, getLayoutManager(), params);
+            logger.debug("After generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+            stopProcess.throwExceptionifStopped();
             logger.info("Generating report..." + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
             ReportGenerator rG = new ReportGenerator(logger, locale);
             rG.createReport(jP, out, type);
@@ -102,6 +102,7 @@ public class BuildReport {
             JRSwapFileVirtualizer virtualizer = (JRSwapFileVirtualizer) params.get("REPORT_VIRTUALIZER");
             if (virtualizer != null) {
                 virtualizer.cleanup();
+                JRVirtualizationHelper.clearThreadVirtualizer();
             }
         }
     }
@@ -131,37 +132,37 @@ public class BuildReport {
         params.put(IdeasEnvironments.IDEAS_HOME.getName(), IdeasEnvironments.IDEAS_HOME.getValue());
         params.put("REPORT_LOCALE", locale);
         this.addVirtualizer(params);
-        stopProcess.throwExceptionifStopped();
-        logger.debug("Before generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-        JasperPrint jP = DynamicJasperHelper.generateJasperPrint(report, getLayoutManager(), params);
-        logger.debug("After generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-        stopProcess.throwExceptionifStopped();
-        JRReportResultSetDataSource dataSource = JRReportResultSetDataSource.class.cast(aReport.getJRDataSource());
-        logger.info("Is empty datasource:  " + dataSource.isEmptyDataSource());
-        logger.info("Report " + reportBasicInfo.getTitle() + " contains:" + dataSource.getRowCount() + " rows");
-        logger.info("Chart columns: " + dataSource.getChartColumns());
-        if (dataSource.isTooLong()) {
-            reportBasicInfo.setCuttedOff(true);
-        }
-        reportBasicInfo.setRowCount(dataSource.getRowCount());
-        if (showAllSheets) {
-            logger.debug("Before addRowCountPage " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-            this.addRowCountPage(jP, reportBasicInfo);
-            logger.debug("After addRowCountPage " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-        }
-        switch (type) {
-            case HTML:
-            case CSV:
-                logger.warn("No chart can be added for -" + type.name() + "- report format");
-                break;
-            default:
-                if (showAllSheets) {
-                    logger.debug("Before addChart " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-                    addChart(chartReport, jP, dataSource);
-                    logger.debug("After addChart " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
-                }
-        }
         try {
+            stopProcess.throwExceptionifStopped();
+            logger.debug("Before generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+            JasperPrint jP = DynamicJasperHelper.generateJasperPrint(report, getLayoutManager(), params);
+            logger.debug("After generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+            stopProcess.throwExceptionifStopped();
+            JRReportResultSetDataSource dataSource = JRReportResultSetDataSource.class.cast(aReport.getJRDataSource());
+            logger.info("Is empty datasource:  " + dataSource.isEmptyDataSource());
+            logger.info("Report " + reportBasicInfo.getTitle() + " contains:" + dataSource.getRowCount() + " rows");
+            logger.info("Chart columns: " + dataSource.getChartColumns());
+            if (dataSource.isTooLong()) {
+                reportBasicInfo.setCuttedOff(true);
+            }
+            reportBasicInfo.setRowCount(dataSource.getRowCount());
+            if (showAllSheets) {
+                logger.debug("Before addRowCountPage " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+                this.addRowCountPage(jP, reportBasicInfo);
+                logger.debug("After addRowCountPage " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+            }
+            switch (type) {
+                case HTML:
+                case CSV:
+                    logger.warn("No chart can be added for -" + type.name() + "- report format");
+                    break;
+                default:
+                    if (showAllSheets) {
+                        logger.debug("Before addChart " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+                        addChart(chartReport, jP, dataSource);
+                        logger.debug("After addChart " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
+                    }
+            }
             logger.info("Generating report..." + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
             ReportGenerator rG = new ReportGenerator(logger, locale);
             rG.createReport(jP, out, type);
@@ -224,6 +225,7 @@ public class BuildReport {
                 position++;
             }
         } catch (Exception e) {
+            stopProcess.throwExceptionifStopped();
             logger.error("Error during generate chart report", e);
             jPFirstPages.addPage(1, (JRPrintPage) chartReport.getEmptyCharPage().getPages().get(0));
         }

@@ -12,7 +12,6 @@ public class CustomJRXlsxExporter extends JRXlsxExporter {
 
     @Override
     protected void setBackcolor(Color color) {
-        color = Color.CYAN;
         super.setBackcolor(color);
     }
 

@@ -68,7 +68,7 @@ public class JRReportResultSetDataSource extends JRResultSetDataSource {
 		if (value != null) {
 			String sValue = String.valueOf(value);
 			if (reportName.getSelectedFormat() != null && reportName.getSelectedFormat().equals(ReportFormatType.XLSX)) {
-				if (sValue.startsWith("=") || sValue.startsWith("+") || sValue.startsWith("@") || sValue.startsWith("-")) {
+				if (value instanceof String && (sValue.startsWith("=") || sValue.startsWith("+") || sValue.startsWith("@") || sValue.startsWith("-"))) {
 					// prefix with a quote so the spreadsheet does not evaluate the value as a formula
 					value = "'" + sValue;
 				}
@@ -80,7 +80,7 @@ public class JRReportResultSetDataSource extends JRResultSetDataSource {
 		}
 
 		String columnName = field.getName();
-		if (columnName != null) {
+		if (columnName != null && !isExceeding) {
 			columnName = columnName.toUpperCase();
 			if (chartColumns.containsKey(columnName)) {
 				HashMap<String, Integer> values = chartColumns.get(columnName);

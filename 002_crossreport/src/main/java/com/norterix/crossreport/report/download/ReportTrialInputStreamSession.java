@@ -98,6 +98,8 @@ public class ReportTrialInputStreamSession
 				ReportFilterType reportFiledType = ReportFilterType.get(filterBean.getType().intValue());
 				switch (reportFiledType) {
 					case DATE_DDMMYYYY:
+						if (filterBean.getValue() == null || filterBean.getValue().trim().isEmpty())
+							break; // a filter not used
 						Long time = Long.parseLong(filterBean.getValue());
 						String dateFormat = "dd/MM/yyyy";
 						KeyBean keyBean = new KeyBean();
@@ -111,6 +113,8 @@ public class ReportTrialInputStreamSession
 						filterBean.setValue(new SimpleDateFormat(dateFormat).format(new Date(time)));
 						break;
 					case DATE_DDMMYYYY_HHMMSS:
+						if (filterBean.getValue() == null || filterBean.getValue().trim().isEmpty())
+							break; // a filter not used
 						time = Long.parseLong(filterBean.getValue());
 						dateFormat = "dd/MM/yyyy HH:mm:ss";
 						keyBean = new KeyBean();
@@ -137,13 +141,16 @@ public class ReportTrialInputStreamSession
 			BuildReport bR = new BuildReport(new StopProcess(), fDir.getAbsolutePath(), logger);
 			bR.setReport(aReport, rB.getSelectedFormat());
 			FileOutputStream out = new FileOutputStream(fileTmp);
-			ReportBasicInfo bI = new ReportBasicInfo();
-			bI.setUserCode(userLogged);
-			bI.setApplication(rB.getReportBasicInfo().getApplication());
-			bI.setTitle(rB.getTitle() + " - TRIAL -");
-			bR.executeTrial(bI, out, rB.getSelectedFormat(),
-					new Locale(rB.getLanguage(), rB.getCountry()));
-			out.close();
+			try {
+				ReportBasicInfo bI = new ReportBasicInfo();
+				bI.setUserCode(userLogged);
+				bI.setApplication(rB.getReportBasicInfo().getApplication());
+				bI.setTitle(rB.getTitle() + " - TRIAL -");
+				bR.executeTrial(bI, out, rB.getSelectedFormat(),
+						new Locale(rB.getLanguage(), rB.getCountry()));
+			} finally {
+				out.close();
+			}
 
 			FileInputStream fIn = new FileInputStream(fileTmp);
 

@@ -76,7 +76,7 @@ public class ColumnsCleaner {
 				columnToRemove = unusedColumn + "(,)?";
 				//check if query contains distinct to keep it
 				prevColumn = "select";
-				if (sqlQuery.startsWith("select distinct")) {
+				if (sqlQuery.toLowerCase().startsWith("select distinct")) {
 					prevColumn = prevColumn + " distinct";
 				}
 			} else {
@@ -103,7 +103,10 @@ public class ColumnsCleaner {
 				result2UpperCase.remove(indexColumn);//remove column from this list too
 
 				//CASE DEPENDENCY: a by clause referencing the removed column is commented out and replaced by 1
-				int indexOfBy = sqlQuery.lastIndexOf("by");
+				int indexOfBy = -1;
+				Matcher matcherLastBy = Pattern.compile("\\bby\\s", Pattern.CASE_INSENSITIVE).matcher(sqlQuery);
+				while (matcherLastBy.find())
+					indexOfBy = matcherLastBy.start();
 				if (indexOfBy != -1) {
 					logger.info("found some operation with by clause ...");
 					String gby = sqlQuery.substring(indexOfBy);//by clause ... @TODO vedere se indexof by la prende sola...
@@ -144,7 +147,7 @@ public class ColumnsCleaner {
 				tochange = matcher.group().trim();
 				logger.debug("column in query to change for function " + f + ": " + tochange);
 				//Replace the inline column definition with the constant 1, keeping the column alias
-				String[] splitt = tochange.split(f);
+				String[] splitt = tochange.split("(?i)" + f);
 				sqlQuery = sqlQuery.replace(tochange, splitt[0] + " 1 as " + columnToRemove);
 				logger.debug("Replacement >>>" + tochange + " like with /*" + tochange + "*/");
 				//@TODO manage or by clause?????? Not done for the time being

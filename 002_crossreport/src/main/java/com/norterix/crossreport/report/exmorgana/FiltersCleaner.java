@@ -142,7 +142,7 @@ public class FiltersCleaner {
 		for (int i = 0; i < whereSpli.length; i++) {
 			afterWhereQuery  =	whereSpli[i].trim();
 			logger.debug(i + ". where token: " +  afterWhereQuery);
-			Pattern pattern = Pattern.compile("([a-z_\\(]+)?([a-z_$0-9]+)(\\.([a-z_$0-9]+))?([\\)]+)?(\\s*)(like|LIKE|=)(\\s*)([a-z_]+)?([\\(])?((\\s*')%('\\s*))([\\)])?", Pattern.CASE_INSENSITIVE);
+			Pattern pattern = Pattern.compile("([a-z_\\(]+)?([a-z_$0-9]+)(\\.([a-z_$0-9]+))?([\\)]+)?(\\s*)(like|LIKE|=)(\\s*)([a-z_]+)?([\\(])?((\\s*')%('\\s*))(?!\\s*,)([\\)])?", Pattern.CASE_INSENSITIVE);
 					
 			Matcher matcher = pattern.matcher(afterWhereQuery);
 			String tochange = null;

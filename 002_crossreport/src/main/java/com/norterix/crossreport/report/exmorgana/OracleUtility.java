@@ -13,6 +13,7 @@ import com.engiweb.pm.entity.BeanList;
 import com.engiweb.toolkit.common.Log;
 import com.engiweb.toolkit.common.enums.IdeasApplications;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -52,15 +53,35 @@ public class OracleUtility {
 			String value = parameters.get(key);
 			Pattern pattern = Pattern.compile(key, Pattern.CASE_INSENSITIVE);
 			Matcher matcher = pattern.matcher(sql);
+			StringBuffer replaced = new StringBuffer();
 			String tochange=null;
 			while (matcher.find())
 	        {
 	        	tochange = matcher.group().trim();
 	            logger.debug("PARAM: "+tochange+" -> "+value);
-	            sql = sql.replaceAll(tochange, Matcher.quoteReplacement(value));
+	            matcher.appendReplacement(replaced, Matcher.quoteReplacement(toLiteral(sql.substring(0, matcher.start()), value)));
 	        }			
+			matcher.appendTail(replaced);
+			sql = replaced.toString();
 		}
 		return sql;
+	}
+
+	/**
+	 * A value put outside quotes goes in as a number, as % (a filter not used), or else as a quoted literal
+	 * @param sqlBefore the sql before the key
+	 * @param value the value of the key, quotes already escaped
+	 * @return the value as it goes into the sql
+	 */
+	private String toLiteral(String sqlBefore, String value) {
+		if (sqlBefore.replaceAll("[^']", "").length() % 2 == 1 || value.equals("%"))
+			return value;
+		try {
+			new BigDecimal(value);
+			return value;
+		} catch (NumberFormatException e) {
+			return "'" + value + "'";
+		}
 	}
 	
 	/**

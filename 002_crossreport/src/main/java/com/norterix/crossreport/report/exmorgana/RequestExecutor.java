@@ -170,6 +170,9 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 		}
 		
 		List<String> selectedColumns4Dashboard = new ArrayList<String>();
+		for (ReportFieldBean field : colUsed) {
+			selectedColumns4Dashboard.add(field.getColumnName());
+		}
 		List<String> orderbyColumns = new ArrayList<String>();
 			
 			boolean addCount = false;

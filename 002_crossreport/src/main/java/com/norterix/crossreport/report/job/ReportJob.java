@@ -122,6 +122,7 @@ public class ReportJob extends ASchedulerInt {
 			ReportFormatType reportFormatType = ReportFormatType.PDF;
 			if (webReportBean.getSelectedFormat() != null)
 				reportFormatType = webReportBean.getSelectedFormat();
+			webReportBean.setSelectedFormat(reportFormatType);
 			BuildReport buildReport = new BuildReport(stopProcess, this.tmpDir, localLogger);
 			buildReport.setReport(aReport, reportFormatType);
 			FileOutputStream out = new FileOutputStream(fileTmp);
@@ -129,12 +130,16 @@ public class ReportJob extends ASchedulerInt {
 			ReportBasicInfo basicInfo = new ReportBasicInfo();
 			basicInfo = webReportBean.getReportBasicInfo();
 			basicInfo.setRealm(realm);
-			buildReport.execute(basicInfo,
-								requestExecutor.getChartReport(),
-								out,
-								reportFormatType,
-								new Locale(webReportBean.getLanguage(), webReportBean.getCountry()),
-								webReportBean.isShowAllSheets());
+			try {
+				buildReport.execute(basicInfo,
+									requestExecutor.getChartReport(),
+									out,
+									reportFormatType,
+									new Locale(webReportBean.getLanguage(), webReportBean.getCountry()),
+									webReportBean.isShowAllSheets());
+			} finally {
+				out.close();
+			}
 			if (basicInfo.isCuttedOff())
 				localLogger.warn("Report " + webReportBean.getTitle() + " overlap the max number of record. So it will be cutted ff");
 			if (webReportBean.getEmailAddress() != null && !webReportBean.getEmailAddress().isEmpty())
@@ -282,7 +287,7 @@ public class ReportJob extends ASchedulerInt {
 			dao.closeConnection();
 		} catch (Throwable e) {
 			dao.rollback(true);
-			return jb.getAttr4();
+			throw e;
 		}
 		dao.rollback(true);
 		return jb.getAttr4();

@@ -55,9 +55,14 @@ class Parser {
 		for (int i = 0; i < nl.getLength(); i++) {
 			Node no = nl.item(i);
 			String name = utility.getAttribute(no, "visibility", "name");
+			// a visibility of a report inside this element is the report's own
+			Node owner = no.getParentNode();
+			while (owner != e && !owner.getNodeName().equalsIgnoreCase("report"))
+				owner = owner.getParentNode();
 
-			if (name != null) {
+			if (name != null && owner == e) {
 				visibility = new QVisibility(logger);
+				value = null;
 				NodeList nl1 = no.getChildNodes();
 				for (int j = 0; j < nl1.getLength(); j++) {
 					Node no1 = nl1.item(j);
@@ -168,7 +173,7 @@ class Parser {
 				String title = utility.getAttribute(no, "field", "title");
 				String type = utility.getAttribute(no, "field", "type");
 				String widthStr = utility.getAttribute(no, "field", "width");
-				Integer width = Integer.parseInt(widthStr);
+				Integer width = widthStr == null || widthStr.isEmpty() ? null : Integer.parseInt(widthStr);
 				Field field = new Field(column, title, type, width);
 				listField.add(field);
 			}

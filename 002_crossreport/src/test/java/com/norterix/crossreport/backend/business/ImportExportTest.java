@@ -63,6 +63,16 @@ public class ImportExportTest {
 		assertEquals("select 'a' as code, 1 as age", ejb.findQueryDetails(byName, T, R).getSql());
 		ejb.importQuery(file(changed.getBytes("UTF-8")), true, true, T, R);
 		assertEquals("select 'b' as code", ejb.findQueryDetails(byName, T, R).getSql());
+
+		// a new scope on an entity this database does not have
+		String missing = changed.replace("<NAME>" + scope.getName() + "</NAME>", "<NAME>" + unique("scope") + "</NAME>")
+				.replaceFirst("<ENTITY>[^<]*</ENTITY>", "<ENTITY>" + unique("entity") + "</ENTITY>");
+		try {
+			ejb.importQuery(file(missing.getBytes("UTF-8")), true, true, T, R);
+			fail();
+		} catch (ImportException e) {
+			assertCode(10103, e);
+		}
 	}
 
 	@Test

@@ -16,12 +16,13 @@ import org.junit.Test;
 public class QueryReaderTest {
 
 	private static final String XML = "<GroupReports>"
+			+ "<visibility name=\"ou\"><value>insert into tmp_join1 select id from ou</value></visibility>"
 			+ "<initconfig><temporarydir>/tmp/cr</temporarydir><hbmconfig>hibernate.cfg.xml</hbmconfig></initconfig>"
 			+ "<report name=\"users\"><fields><field column=\"CODE\" title=\"Code\" type=\"java.lang.String\" width=\"40\"/>"
 			+ "<field column=\"AGE\" title=\"Age\" type=\"java.lang.Long\" width=\"10\"/></fields>"
-			+ "<query>select code, age from person</query><visibility name=\"ou\"/></report>"
+			+ "<query>select code, age from person</query><visibility name=\"unit\"><value>insert into tmp_join2 select 1</value></visibility>"
+			+ "<visibility name=\"ou\"/></report>"
 			+ "<report name=\"custom\"><areport>com.example.MyReport</areport></report>"
-			+ "<visibility name=\"ou\"><value>insert into tmp_join1 select id from ou</value></visibility>"
 			+ "</GroupReports>";
 
 	@Test
@@ -38,7 +39,7 @@ public class QueryReaderTest {
 		Field age = users.getFields().getListField().get(1);
 		assertEquals("AGE", age.getColumn());
 		assertEquals(Integer.valueOf(10), age.getWidth());
-		// the local visibility without a value takes the global definition of the same name
+		// the local visibility without a value takes the global definition of the same name, which the report's own does not overwrite
 		assertEquals("insert into tmp_join1 select id from ou", users.getVisibilities().getVisibility("ou").getQuery());
 
 		Report custom = reader.getReport("custom");

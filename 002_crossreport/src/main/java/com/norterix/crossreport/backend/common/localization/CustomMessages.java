@@ -61,9 +61,10 @@ public class CustomMessages {
 			}
 
 			URL[] urls = {propPath.toURI().toURL()};
-		    ClassLoader loader = new URLClassLoader(urls);
+		    URLClassLoader loader = new URLClassLoader(urls);
 
 		    ResourceBundle labels = ResourceBundle.getBundle("CustomMessages", locale, loader, new UTF8ResBundleControl());
+		    loader.close();
 
 		    return labels;
 		} catch (Exception e)  {

@@ -31,6 +31,7 @@ public class PostgreCustomQuery implements ICustomQuery {
 			cntSQL.getStmt().executeUpdate(buf.toString());
 		} catch (SQLException sqle) {
 			logger.error(sqle);
+			throw new DBMSException(701);
 		}
 
 		// set permissions
@@ -64,7 +65,7 @@ public class PostgreCustomQuery implements ICustomQuery {
 	private static HashMap<Integer, String> tableType = new HashMap<Integer, String>();
 	private static HashMap<Integer, String> tableName = new HashMap<Integer, String>();
 
-	private static String getTableType(int tableId) {
+	private static synchronized String getTableType(int tableId) {
 		if (tableType.isEmpty()) {
 			tableType.put(TABLE_TMP_JOIN, "tmp_join (code int, level int)");
 			tableName.put(TABLE_TMP_JOIN, "tmp_join");
@@ -143,11 +144,12 @@ public class PostgreCustomQuery implements ICustomQuery {
 			cntSQL.getStmt().executeUpdate(buf.toString());
 		} catch (SQLException sqle) {
 			logger.error(sqle);
+			throw new DBMSException(701);
 		}
 
 	}
 	
-	private static String getViewType(int tempViewId) {
+	private static synchronized String getViewType(int tempViewId) {
 		if (viewType.isEmpty()) {
 			// simulated the DUAL Oracle table, returning a single line with a single string value equal to 'X'
 			viewType.put(VIEW_DUAL, "dual as select cast('X' as varchar);");

@@ -220,6 +220,8 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 			String filterValue = null;
 			switch (reportFiledType) {
 			case DATE_DDMMYYYY:
+				if (filterBean.getValue() == null || filterBean.getValue().trim().isEmpty())
+					break; // a filter not used
 				Long time = Long.parseLong(filterBean.getValue());
 				String dateFormat = "dd/MM/yyyy";
 				KeyBean e = new KeyBean();
@@ -234,6 +236,8 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 				break;
 
 			case DATE_DDMMYYYY_HHMMSS:
+				if (filterBean.getValue() == null || filterBean.getValue().trim().isEmpty())
+					break; // a filter not used
 				time = Long.parseLong(filterBean.getValue());
 				dateFormat = "dd/MM/yyyy HH:mm:ss";
 				e = new KeyBean();
@@ -463,8 +467,8 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 
 		long end = System.currentTimeMillis();
 
-		String elapsedTime = String.format("%1$tM min %1$tS sec %1$tL millis", (end - init));
-		logger.info("Dashboard " + dashboard.getTitle() + "[name: " + dashboard.getName() + "] executed in " + elapsedTime + " min");
+		String elapsedTime = String.format("%d min %d sec %d millis", (end - init) / 60000, (end - init) / 1000 % 60, (end - init) % 1000);
+		logger.info("Dashboard " + dashboard.getTitle() + "[name: " + dashboard.getName() + "] executed in " + elapsedTime);
 
 		long overallelapsedtime = end - startfunc;
 		return result;

@@ -680,7 +680,7 @@ public class WebReportDAO extends CrossReportAbstractDAO {
 				continue;
 			}
 			if(ra!=null) {
-				if(reportAttribute.getName().equals(ra.name())) {
+				if(reportAttribute.getName().equalsIgnoreCase(ra.name())) {
 					String value = reportAttribute.getValue();
 					switch (ra) {
 					case FORMAT:
