@@ -70,7 +70,7 @@ public class OracleUtility {
 	/**
 	 * A value put outside quotes goes in as a number, as % (a filter not used), or else as a quoted literal
 	 * @param sqlBefore the sql before the key
-	 * @param value the value of the key, quotes already escaped
+	 * @param value the value of the key (filter and SYSTEM values come with their quotes doubled)
 	 * @return the value as it goes into the sql
 	 */
 	private String toLiteral(String sqlBefore, String value) {

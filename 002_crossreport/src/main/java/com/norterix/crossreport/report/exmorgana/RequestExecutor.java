@@ -529,6 +529,8 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 			return ds;
 		} catch (SQLException e) {
 				logger.error("Error during build JRResultSetDataSource", e);
+				if (ps != null)
+					ps.close();
 				throw e;
 		}
 	}
@@ -549,6 +551,8 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 			return ds;
 		} catch (SQLException e) {
 			logger.error("Error during build JRResultSetDataSource", e);
+			if (ps != null)
+				ps.close();
 			throw e;
 		}
 	}
