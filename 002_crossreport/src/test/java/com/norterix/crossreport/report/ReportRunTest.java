@@ -1,7 +1,9 @@
 package com.norterix.crossreport.report;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.norterix.crossreport.Container;
 import com.norterix.crossreport.backend.business.ReportEJBTest;
@@ -13,10 +15,12 @@ import com.norterix.crossreport.common.interfaces.local.ReportTrialLocal;
 import com.norterix.crossreport.common.interfaces.local.WebReportLocal;
 import com.norterix.crossreport.report.download.ReportTrialInputStreamSession;
 import com.engiweb.pm.web.bean.AbstractBean;
+import com.engiweb.toolkit.common.BackendException;
 import com.engiweb.toolkit.interfaces.IInputStream;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -117,6 +121,29 @@ public class ReportRunTest {
 		wr.setSelectedFormat(ReportFormatType.XLSX);
 		String text = text(read(new ReportTrialInputStreamSession(), wr), ReportFormatType.XLSX);
 		assertTrue(text, text.contains("-30") && !text.contains("'-30"));
+	}
+
+	@Test
+	public void aFillThatFailsLeavesNoSwapFile() throws Exception {
+		File tmp = new File(System.getProperty("java.io.tmpdir"));
+		int swapFiles = swapFiles(tmp);
+		// the age column holds the code, which is not a number
+		WebReportBean wr = trialBeanOn(SQL.replace("code, age from", "code, code as age from"), "FORMAT", "CSV");
+		wr.setSelectedFormat(ReportFormatType.CSV);
+		try {
+			read(new ReportTrialInputStreamSession(), wr);
+			fail();
+		} catch (BackendException e) {
+			assertEquals(swapFiles, swapFiles(tmp));
+		}
+	}
+
+	static int swapFiles(File dir) {
+		int n = 0;
+		for (String name : dir.list()) {
+			n += name.startsWith("swap_") ? 1 : 0;
+		}
+		return n;
 	}
 
 	@Test
