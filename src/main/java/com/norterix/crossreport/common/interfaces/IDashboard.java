@@ -47,11 +47,11 @@ public interface IDashboard extends ICrossReport {
 
 	Map<String,byte[]> exportAllDashboard(String token, String realm) throws BackendException;
 
-	boolean isDashboardXML(String name, String token, String realm) throws BackendException;
+	boolean isDashboardXML(String xmlPath, String token, String realm) throws BackendException;
 
-	void validateXmlDashboard(String name, String token, String realm) throws BackendException;
+	void validateXmlDashboard(String xmlPath, String token, String realm) throws BackendException;
 
-	void importDashboard(String name, boolean flag1, boolean flag2, boolean flag3, String token, String realm) throws BackendException;
+	void importDashboard(String xmlPath, boolean overrideQuery, boolean overrideReport, boolean validateXML, String token, String realm) throws BackendException;
 
 	BeanList<ReportCategoryBean> findDashboardTypes(ReportCategoryBean reportCategoryBean, Paging paging, String token, String realm) throws BackendException;
 

@@ -22,7 +22,7 @@ public interface IQuery extends ICrossReport {
 
 	QueryBean findQueryDetails(QueryBean queryBean, String token, String realm) throws BackendException;
 
-	List<String> findQueryColumns(String name, String token, String realm) throws BackendException;
+	List<String> findQueryColumns(String queryString, String token, String realm) throws BackendException;
 
 	QueryBean insertQuery(QueryBean queryBean, String token, String realm) throws BackendException;
 
@@ -74,15 +74,15 @@ public interface IQuery extends ICrossReport {
 
 	void validateXmlQuery(InputStream inputStream, String token, String realm) throws BackendException;
 
-	void validateXmlQuery(String name, String token, String realm) throws BackendException;
+	void validateXmlQuery(String xmlPath, String token, String realm) throws BackendException;
 
-	void importQuery(String name, boolean flag1, boolean flag2, String token, String realm) throws BackendException;
+	void importQuery(String xmlPath, boolean overrideQuery, boolean validateXML, String token, String realm) throws BackendException;
 
 	boolean isQueryXML(InputStream inputStream, String token, String realm) throws BackendException;
 
-	boolean isQueryXML(String name, String token, String realm) throws BackendException;
+	boolean isQueryXML(String xmlPath, String token, String realm) throws BackendException;
 
-	BeanList<ReportFilterBean> findQueryFilters(String name, String token, String realm) throws BackendException;
+	BeanList<ReportFilterBean> findQueryFilters(String query, String token, String realm) throws BackendException;
 
 	BeanList<QueryBean> findScopeByQuery(ScopeBean scopeBean, Paging paging, String token, String realm) throws BackendException;
 }

@@ -48,13 +48,13 @@ public interface IReport extends ICrossReport {
 
 	Map<String,byte[]> exportAllReport(String token, String realm) throws BackendException;
 
-	boolean isReportXML(String name, String token, String realm) throws BackendException;
+	boolean isReportXML(String xmlPath, String token, String realm) throws BackendException;
 
-	void validateXmlReport(String name, String token, String realm) throws BackendException;
+	void validateXmlReport(String xmlPath, String token, String realm) throws BackendException;
 
 	void validateXmlReport(InputStream inputStream, String token, String realm) throws BackendException;
 
-	void importReport(String name, boolean flag1, boolean flag2, boolean flag3, String token, String realm) throws BackendException;
+	void importReport(String xmlPath, boolean overrideQuery, boolean overrideReport, boolean validateXML, String token, String realm) throws BackendException;
 
 	BeanList<ReportCategoryBean> findReportTypes(ReportCategoryBean reportCategoryBean, Paging paging, String token, String realm) throws BackendException;
 

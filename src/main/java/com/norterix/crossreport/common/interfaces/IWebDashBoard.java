@@ -11,13 +11,13 @@ import java.util.Locale;
  * Dashboards as users see and run them.
  */
 public interface IWebDashBoard {
-	DataList executeTrialDashboard(String name, Locale locale, String token, String realm) throws BackendException;
+	DataList executeTrialDashboard(String reportName, Locale locale, String token, String realm) throws BackendException;
 
 	DataList executeDashboard(WebDashboardBean webDashboardBean, Paging paging, String token, String realm) throws BackendException;
 
-	WebDashboardBean findWebDashboard(String name, Locale locale, String token, String realm) throws BackendException;
+	WebDashboardBean findWebDashboard(String dashName, Locale locale, String token, String realm) throws BackendException;
 
-	WebDashboardBean findWebDashboard(String name, String value, Locale locale, String token, String realm) throws BackendException;
+	WebDashboardBean findWebDashboard(String admProfile, String dashName, Locale locale, String token, String realm) throws BackendException;
 
 	List<WebDashboardBean> findAvailableDashboards(String name, Locale locale, String token, String realm) throws BackendException;
 }

@@ -21,17 +21,17 @@ public interface IWebReport {
 
 	ReportTreeBean getReportMenu(BeanList<EntitlementBean> beanList, Locale locale, String token, String realm) throws BackendException;
 
-	void submitReport(WebReportBean webReportBean, String name, ExecuteReportBean executeReportBean, String token, String realm) throws BackendException;
+	void submitReport(WebReportBean webReportBean, String classReport, ExecuteReportBean executeReportBean, String token, String realm) throws BackendException;
 
 	WebReportBean findWebReport(WebReportBean webReportBean, Locale locale, String token, String realm) throws BackendException;
 
-	WebReportBean findWebReport(String name, Locale locale, String token, String realm) throws BackendException;
+	WebReportBean findWebReport(String reportName, Locale locale, String token, String realm) throws BackendException;
 
 	WebReportBean findWebReport4Trial(WebReportBean webReportBean, Locale locale, String token, String realm) throws BackendException;
 
-	BeanList<? extends AbstractBean> findAbstractBean(AbstractBean abstractBean, boolean flag1, Paging paging, String token, String realm) throws BackendException;
+	BeanList<? extends AbstractBean> findAbstractBean(AbstractBean toSearch, boolean hier, Paging paging, String token, String realm) throws BackendException;
 
-	BeanList<EntitlementBean> findAbstractProfile(EntitlementBean entitlementBean, EntitlementBean entitlementBean1, Paging paging, String token, String realm) throws BackendException;
+	BeanList<EntitlementBean> findAbstractProfile(EntitlementBean profileBean, EntitlementBean filter, Paging paging, String token, String realm) throws BackendException;
 
 	HashMap<String,String> getLocalizedReports(WebDashboardBean webDashboardBean, Locale locale, String token, String realm) throws BackendException;
 

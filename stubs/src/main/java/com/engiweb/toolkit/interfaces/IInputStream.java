@@ -6,7 +6,7 @@ import com.engiweb.pm.web.bean.AbstractBean;
 public interface IInputStream {
     boolean isAvailable();
 
-    void init(AbstractBean bean, String value) throws Exception;
+    void init(AbstractBean bean, String realm) throws Exception;
 
     byte[] readByte(int count) throws Exception;
 

@@ -58,7 +58,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 
     // Method initDashboard
     @Override
-    public ReportBean initDashboard(QueryBean reportAttrs, String pageId, String reportId) throws BackendException {
+    public ReportBean initDashboard(QueryBean queryBean, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -68,12 +68,12 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         try {
                             OutputStream out = (OutputStream) this._request("initDashboard__com_norterix_crossreport_common_bean_QueryBean__CORBA_WStringValue__CORBA_WStringValue",
                                     true);
-                            out.write_value((Serializable) reportAttrs, class$com$norterix$crossreport$common$bean$QueryBean != null
+                            out.write_value((Serializable) queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null
                                     ? class$com$norterix$crossreport$common$bean$QueryBean
                                     : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-                            out.write_value(pageId, class$java$lang$String != null ? class$java$lang$String
+                            out.write_value(token, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(reportId, class$java$lang$String != null ? class$java$lang$String
+                            out.write_value(realm, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream) this._invoke(out);
                             __result = (ReportBean) in.read_value(
@@ -112,10 +112,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                             continue;
                         }
                         try {
-                            QueryBean _reportAttrs = (QueryBean) Util.copyObject(reportAttrs,
+                            QueryBean queryBeanCopy = (QueryBean) Util.copyObject(queryBean,
                                     this._orb());
                             ReportBean __result = (ReportBean) Util.copyObject(
-                                    ((IDashboard) so.servant).initDashboard(_reportAttrs, pageId, reportId), this._orb());
+                                    ((IDashboard) so.servant).initDashboard(queryBeanCopy, token, realm), this._orb());
                             return __result;
                         } catch (Throwable ex) {
                             Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
@@ -139,7 +139,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 
     // Method initDashboard
     @Override
-    public ReportBean initDashboard(ReportBean reportAttrs, String pageId, String reportId) throws BackendException {
+    public ReportBean initDashboard(ReportBean reportBean, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -149,12 +149,12 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         try {
                             OutputStream out = (OutputStream) this._request("initDashboard__com_norterix_crossreport_common_bean_ReportBean__CORBA_WStringValue__CORBA_WStringValue",
                                     true);
-                            out.write_value((Serializable) reportAttrs, class$com$norterix$crossreport$common$bean$ReportBean != null
+                            out.write_value((Serializable) reportBean, class$com$norterix$crossreport$common$bean$ReportBean != null
                                     ? class$com$norterix$crossreport$common$bean$ReportBean
                                     : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
-                            out.write_value(pageId, class$java$lang$String != null ? class$java$lang$String
+                            out.write_value(token, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(reportId, class$java$lang$String != null ? class$java$lang$String
+                            out.write_value(realm, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream) this._invoke(out);
                             __result = (ReportBean) in.read_value(
@@ -193,10 +193,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                             continue;
                         }
                         try {
-                            ReportBean _reportAttrs = (ReportBean) Util.copyObject(reportAttrs,
+                            ReportBean reportBeanCopy = (ReportBean) Util.copyObject(reportBean,
                                     this._orb());
                             ReportBean __result = (ReportBean) Util.copyObject(
-                                    ((IDashboard) so.servant).initDashboard(_reportAttrs, pageId, reportId), this._orb());
+                                    ((IDashboard) so.servant).initDashboard(reportBeanCopy, token, realm), this._orb());
                             return __result;
                         } catch (Throwable ex) {
                             Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
@@ -220,7 +220,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 
     // Method insertDashboard
     @Override
-    public ReportBean insertDashboard(ReportBean reportAttrs, String pageId, String reportId) throws BackendException {
+    public ReportBean insertDashboard(ReportBean reportBean, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -229,12 +229,12 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         ReportBean __result;
                         try {
                             OutputStream out = (OutputStream) this._request("insertDashboard", true);
-                            out.write_value((Serializable) reportAttrs, class$com$norterix$crossreport$common$bean$ReportBean != null
+                            out.write_value((Serializable) reportBean, class$com$norterix$crossreport$common$bean$ReportBean != null
                                     ? class$com$norterix$crossreport$common$bean$ReportBean
                                     : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
-                            out.write_value(pageId, class$java$lang$String != null ? class$java$lang$String
+                            out.write_value(token, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(reportId, class$java$lang$String != null ? class$java$lang$String
+                            out.write_value(realm, class$java$lang$String != null ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream) this._invoke(out);
                             __result = (ReportBean) in.read_value(
@@ -273,10 +273,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                             continue;
                         }
                         try {
-                            ReportBean _reportAttrs = (ReportBean) Util.copyObject(reportAttrs,
+                            ReportBean reportBeanCopy = (ReportBean) Util.copyObject(reportBean,
                                     this._orb());
                             ReportBean __result = (ReportBean) Util.copyObject(
-                                    ((IDashboard) so.servant).insertDashboard(_reportAttrs, pageId, reportId), this._orb());
+                                    ((IDashboard) so.servant).insertDashboard(reportBeanCopy, token, realm), this._orb());
                             return __result;
                         } catch (Throwable ex) {
                             Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
@@ -304,7 +304,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
      * Method invoked through RMI/IIOP protocol.
      */
     @Override
-	public void deleteDashboard(ReportBean detail, String idSelect, String spoolRootPath)
+	public void deleteDashboard(ReportBean reportBean, String token, String realm)
         throws BackendException {
         try {
             try {
@@ -315,9 +315,9 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                             try {
                                 OutputStream out =
                                     (OutputStream)_request("deleteDashboard",true);
-                                out.write_value((Serializable) detail, (class$com$norterix$crossreport$common$bean$ReportBean!=null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean=class$("com.norterix.crossreport.common.bean.ReportBean")));
-                                out.write_value(idSelect, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
-                                out.write_value(spoolRootPath, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
+                                out.write_value((Serializable) reportBean, (class$com$norterix$crossreport$common$bean$ReportBean!=null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean=class$("com.norterix.crossreport.common.bean.ReportBean")));
+                                out.write_value(token, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
+                                out.write_value(realm, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
                                 
                                 _invoke(out);
                                 
@@ -343,8 +343,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         ServantObject servant = _servant_preinvoke("deleteDashboard", (class$com$norterix$crossreport$common$interfaces$IDashboard!=null) ? class$com$norterix$crossreport$common$interfaces$IDashboard : (class$com$norterix$crossreport$common$interfaces$IDashboard=class$("com.norterix.crossreport.common.interfaces.IDashboard")));
                         if(servant != null)
                             try {
-                                detail = (ReportBean) Util.copyObject(detail, _orb());
-                                ((IDashboard) servant.servant).deleteDashboard(detail, idSelect, spoolRootPath);
+                                reportBean = (ReportBean) Util.copyObject(reportBean, _orb());
+                                ((IDashboard) servant.servant).deleteDashboard(reportBean, token, realm);
                                 return;
                             } catch(Throwable ex) {
                                 Object copied = Util.copyObject(ex, _orb());
@@ -370,7 +370,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
      * Method invoked through RMI/IIOP protocol.
      */
     @Override
-	public ReportBean findDashboardDetails(ReportBean detail, String idSelect, String spoolRootPath)
+	public ReportBean findDashboardDetails(ReportBean reportBean, String token, String realm)
         throws BackendException {
         try {
             try {
@@ -381,14 +381,14 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                             try {
                                 OutputStream out =
                                     (OutputStream)_request("findDashboardDetails",true);
-                                out.write_value((Serializable) detail, (class$com$norterix$crossreport$common$bean$ReportBean!=null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean=class$("com.norterix.crossreport.common.bean.ReportBean")));
-                                out.write_value(idSelect, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
-                                out.write_value(spoolRootPath, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
+                                out.write_value((Serializable) reportBean, (class$com$norterix$crossreport$common$bean$ReportBean!=null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean=class$("com.norterix.crossreport.common.bean.ReportBean")));
+                                out.write_value(token, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
+                                out.write_value(realm, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
                                 
                                 _in = (InputStream) _invoke(out);
-                                detail = (ReportBean) _in.read_value((class$com$norterix$crossreport$common$bean$ReportBean!=null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean=class$("com.norterix.crossreport.common.bean.ReportBean")));
+                                reportBean = (ReportBean) _in.read_value((class$com$norterix$crossreport$common$bean$ReportBean!=null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean=class$("com.norterix.crossreport.common.bean.ReportBean")));
                                 
-                                return detail;
+                                return reportBean;
                             } catch(ApplicationException e) {
                                 _in = (InputStream) e.getInputStream();
                                 String _exception_id  = _in.read_string();
@@ -410,8 +410,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         ServantObject servant = _servant_preinvoke("findDashboardDetails", (class$com$norterix$crossreport$common$interfaces$IDashboard!=null) ? class$com$norterix$crossreport$common$interfaces$IDashboard : (class$com$norterix$crossreport$common$interfaces$IDashboard=class$("com.norterix.crossreport.common.interfaces.IDashboard")));
                         if(servant != null)
                             try {
-                                detail = (ReportBean) Util.copyObject(detail, _orb());
-                                Object _result = ((IDashboard) servant.servant).findDashboardDetails(detail, idSelect, spoolRootPath);
+                                reportBean = (ReportBean) Util.copyObject(reportBean, _orb());
+                                Object _result = ((IDashboard) servant.servant).findDashboardDetails(reportBean, token, realm);
                                 return (ReportBean)Util.copyObject(_result, _orb());
                             } catch(Throwable ex) {
                                 Object copied = Util.copyObject(ex, _orb());
@@ -437,7 +437,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
      * Method invoked through RMI/IIOP protocol.
      */
     @Override
-	public void validateXmlDashboard(String id, String userId, String mainClass)
+	public void validateXmlDashboard(String xmlPath, String token, String realm)
         throws BackendException {
         try {
             try {
@@ -448,9 +448,9 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                             try {
                                 OutputStream out =
                                     (OutputStream)_request("validateXmlDashboard",true);
-                                out.write_value(id, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
-                                out.write_value(userId, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
-                                out.write_value(mainClass, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
+                                out.write_value(xmlPath, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
+                                out.write_value(token, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
+                                out.write_value(realm, (class$java$lang$String!=null) ? class$java$lang$String : (class$java$lang$String=class$("java.lang.String")));
                                 
                                 _invoke(out);
                                 
@@ -476,7 +476,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         ServantObject servant = _servant_preinvoke("validateXmlDashboard", (class$com$norterix$crossreport$common$interfaces$IDashboard!=null) ? class$com$norterix$crossreport$common$interfaces$IDashboard : (class$com$norterix$crossreport$common$interfaces$IDashboard=class$("com.norterix.crossreport.common.interfaces.IDashboard")));
                         if(servant != null)
                             try {
-                                ((IDashboard) servant.servant).validateXmlDashboard(id, userId, mainClass);
+                                ((IDashboard) servant.servant).validateXmlDashboard(xmlPath, token, realm);
                                 return;
                             } catch(Throwable ex) {
                                 Object copied = Util.copyObject(ex, _orb());
@@ -498,7 +498,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         }
     }
 
-    public com.norterix.crossreport.common.bean.ReportCategoryBean insertDashboardType(com.norterix.crossreport.common.bean.ReportCategoryBean arg0, java.lang.String arg1, java.lang.String arg2) throws com.engiweb.toolkit.common.BackendException {
+    public com.norterix.crossreport.common.bean.ReportCategoryBean insertDashboardType(com.norterix.crossreport.common.bean.ReportCategoryBean reportCategoryBean, java.lang.String token, java.lang.String realm) throws com.engiweb.toolkit.common.BackendException {
         try {
             try {
                 // retried on remarshal, or when no local servant is available
@@ -507,9 +507,9 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         InputStream in = null;
                         try {
                             OutputStream out = (OutputStream) _request("insertDashboardType", true);
-                            out.write_value((Serializable) arg0, (class$com$norterix$crossreport$common$bean$ReportCategoryBean != null ? class$com$norterix$crossreport$common$bean$ReportCategoryBean : (class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean"))));
-                            out.write_value(arg1, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                            out.write_value(arg2, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            out.write_value((Serializable) reportCategoryBean, (class$com$norterix$crossreport$common$bean$ReportCategoryBean != null ? class$com$norterix$crossreport$common$bean$ReportCategoryBean : (class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean"))));
+                            out.write_value(token, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            out.write_value(realm, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                             in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                             return ((com.norterix.crossreport.common.bean.ReportCategoryBean) in.read_value((class$com$norterix$crossreport$common$bean$ReportCategoryBean != null ? class$com$norterix$crossreport$common$bean$ReportCategoryBean : (class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean")))));
                         } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -534,7 +534,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         if (so == null)
                             continue;
                         try {
-                            com.norterix.crossreport.common.bean.ReportCategoryBean ret = ((com.norterix.crossreport.common.interfaces.IDashboard) so.servant).insertDashboardType((com.norterix.crossreport.common.bean.ReportCategoryBean) Util.copyObject(arg0, _orb()), arg1, arg2);
+                            com.norterix.crossreport.common.bean.ReportCategoryBean ret = ((com.norterix.crossreport.common.interfaces.IDashboard) so.servant).insertDashboardType((com.norterix.crossreport.common.bean.ReportCategoryBean) Util.copyObject(reportCategoryBean, _orb()), token, realm);
                             return (com.norterix.crossreport.common.bean.ReportCategoryBean) Util.copyObject(ret, _orb());
                         } catch (Throwable ex) {
                             Object exCopy = Util.copyObject(ex, _orb());
@@ -556,7 +556,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         }
     }
 
-    public com.engiweb.pm.entity.BeanList findI18n(com.norterix.crossreport.common.bean.I18nMessageBean arg0, com.engiweb.pm.entity.Paging arg1, java.lang.String arg2, java.lang.String arg3) throws com.engiweb.toolkit.common.BackendException {
+    public com.engiweb.pm.entity.BeanList findI18n(com.norterix.crossreport.common.bean.I18nMessageBean i18nMessageBean, com.engiweb.pm.entity.Paging paging, java.lang.String token, java.lang.String realm) throws com.engiweb.toolkit.common.BackendException {
         try {
             try {
                 // retried on remarshal, or when no local servant is available
@@ -565,10 +565,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         InputStream in = null;
                         try {
                             OutputStream out = (OutputStream) _request("findI18n", true);
-                            out.write_value((Serializable) arg0, (class$com$norterix$crossreport$common$bean$I18nMessageBean != null ? class$com$norterix$crossreport$common$bean$I18nMessageBean : (class$com$norterix$crossreport$common$bean$I18nMessageBean = class$("com.norterix.crossreport.common.bean.I18nMessageBean"))));
-                            out.write_value((Serializable) arg1, (class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging"))));
-                            out.write_value(arg2, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                            out.write_value(arg3, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            out.write_value((Serializable) i18nMessageBean, (class$com$norterix$crossreport$common$bean$I18nMessageBean != null ? class$com$norterix$crossreport$common$bean$I18nMessageBean : (class$com$norterix$crossreport$common$bean$I18nMessageBean = class$("com.norterix.crossreport.common.bean.I18nMessageBean"))));
+                            out.write_value((Serializable) paging, (class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging"))));
+                            out.write_value(token, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            out.write_value(realm, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                             in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                             return ((com.engiweb.pm.entity.BeanList) in.read_value((class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")))));
                         } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -593,10 +593,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         if (so == null)
                             continue;
                         try {
-                            Object[] tmpObj = Util.copyObjects(new Object[]{arg0, arg1}, _orb());
-                            arg0 = (com.norterix.crossreport.common.bean.I18nMessageBean) tmpObj[0];
-                            arg1 = (com.engiweb.pm.entity.Paging) tmpObj[1];
-                            com.engiweb.pm.entity.BeanList ret = ((com.norterix.crossreport.common.interfaces.IDashboard) so.servant).findI18n(arg0, arg1, arg2, arg3);
+                            Object[] tmpObj = Util.copyObjects(new Object[]{i18nMessageBean, paging}, _orb());
+                            i18nMessageBean = (com.norterix.crossreport.common.bean.I18nMessageBean) tmpObj[0];
+                            paging = (com.engiweb.pm.entity.Paging) tmpObj[1];
+                            com.engiweb.pm.entity.BeanList ret = ((com.norterix.crossreport.common.interfaces.IDashboard) so.servant).findI18n(i18nMessageBean, paging, token, realm);
                             return (com.engiweb.pm.entity.BeanList) Util.copyObject(ret, _orb());
                         } catch (Throwable ex) {
                             Object exCopy = Util.copyObject(ex, _orb());
@@ -618,7 +618,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         }
     }
 
-    public com.engiweb.pm.entity.BeanList findDashboardVisibilities(com.norterix.crossreport.common.bean.ReportBean arg0, com.engiweb.pm.entity.Paging arg1, java.lang.String arg2, java.lang.String arg3) throws com.engiweb.toolkit.common.BackendException {
+    public com.engiweb.pm.entity.BeanList findDashboardVisibilities(com.norterix.crossreport.common.bean.ReportBean reportBean, com.engiweb.pm.entity.Paging paging, java.lang.String token, java.lang.String realm) throws com.engiweb.toolkit.common.BackendException {
         try {
             try {
                 // retried on remarshal, or when no local servant is available
@@ -627,10 +627,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         InputStream in = null;
                         try {
                             OutputStream out = (OutputStream) _request("findDashboardVisibilities", true);
-                            out.write_value((Serializable) arg0, (class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean"))));
-                            out.write_value((Serializable) arg1, (class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging"))));
-                            out.write_value(arg2, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
-                            out.write_value(arg3, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            out.write_value((Serializable) reportBean, (class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean"))));
+                            out.write_value((Serializable) paging, (class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging"))));
+                            out.write_value(token, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
+                            out.write_value(realm, (class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String"))));
                             in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                             return ((com.engiweb.pm.entity.BeanList) in.read_value((class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")))));
                         } catch (org.omg.CORBA.portable.ApplicationException ex) {
@@ -655,10 +655,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         if (so == null)
                             continue;
                         try {
-                            Object[] tmpObj = Util.copyObjects(new Object[]{arg0, arg1}, _orb());
-                            arg0 = (com.norterix.crossreport.common.bean.ReportBean) tmpObj[0];
-                            arg1 = (com.engiweb.pm.entity.Paging) tmpObj[1];
-                            com.engiweb.pm.entity.BeanList ret = ((com.norterix.crossreport.common.interfaces.IDashboard) so.servant).findDashboardVisibilities(arg0, arg1, arg2, arg3);
+                            Object[] tmpObj = Util.copyObjects(new Object[]{reportBean, paging}, _orb());
+                            reportBean = (com.norterix.crossreport.common.bean.ReportBean) tmpObj[0];
+                            paging = (com.engiweb.pm.entity.Paging) tmpObj[1];
+                            com.engiweb.pm.entity.BeanList ret = ((com.norterix.crossreport.common.interfaces.IDashboard) so.servant).findDashboardVisibilities(reportBean, paging, token, realm);
                             return (com.engiweb.pm.entity.BeanList) Util.copyObject(ret, _orb());
                         } catch (Throwable ex) {
                             Object exCopy = Util.copyObject(ex, _orb());
@@ -680,7 +680,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         }
     }
 
-  public BeanList findDashboardTypes(ReportCategoryBean categoryBean, Paging paging, String locale, String connectionName)
+  public BeanList findDashboardTypes(ReportCategoryBean reportCategoryBean, Paging paging, String token, String realm)
     throws BackendException
   {
     try
@@ -698,10 +698,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
               try
               {
                 OutputStream localOutputStream = (OutputStream)localObjectImpl1._request("findDashboardTypes", true);
-                localOutputStream.write_value((Serializable)categoryBean, class$com$norterix$crossreport$common$bean$ReportCategoryBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean")) : class$com$norterix$crossreport$common$bean$ReportCategoryBean);
+                localOutputStream.write_value((Serializable)reportCategoryBean, class$com$norterix$crossreport$common$bean$ReportCategoryBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean")) : class$com$norterix$crossreport$common$bean$ReportCategoryBean);
                 localOutputStream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging == null ? (_DashboardRemote_Stub.class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
-                localOutputStream.write_value((Serializable)locale, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localOutputStream.write_value((Serializable)connectionName, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                localOutputStream.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                localOutputStream.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                 localInputStream = (InputStream)localObjectImpl1._invoke(localOutputStream);
                 return (BeanList)localInputStream.read_value(class$com$engiweb$pm$entity$BeanList == null ? (_DashboardRemote_Stub.class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
               }
@@ -733,10 +733,10 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
             continue;
           try
           {
-            Object[] arrayOfObject = Util.copyObjects(new Object[] { categoryBean, paging }, localObjectImpl2._orb());
+            Object[] arrayOfObject = Util.copyObjects(new Object[] { reportCategoryBean, paging }, localObjectImpl2._orb());
             ReportCategoryBean localReportCategoryBean = (ReportCategoryBean)arrayOfObject[0];
             Paging localPaging = (Paging)arrayOfObject[1];
-            BeanList localBeanList = (BeanList)Util.copyObject(((IDashboard)localServantObject.servant).findDashboardTypes(localReportCategoryBean, localPaging, locale, connectionName), localObjectImpl2._orb());
+            BeanList localBeanList = (BeanList)Util.copyObject(((IDashboard)localServantObject.servant).findDashboardTypes(localReportCategoryBean, localPaging, token, realm), localObjectImpl2._orb());
             return localBeanList;
           }
           catch (Throwable localThrowable1)
@@ -767,7 +767,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
     }
   }
 
-  public void importDashboard(String importText, boolean signs, boolean throwsFlag, boolean permissions, String locale, String connectionName)
+  public void importDashboard(String xmlPath, boolean overrideQuery, boolean overrideReport, boolean validateXML, String token, String realm)
     throws BackendException
   {
     try
@@ -785,12 +785,12 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
               try
               {
                 OutputStream localOutputStream = (OutputStream)localObjectImpl1._request("importDashboard", true);
-                localOutputStream.write_value((Serializable)importText, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localOutputStream.write_boolean(signs);
-                localOutputStream.write_boolean(throwsFlag);
-                localOutputStream.write_boolean(permissions);
-                localOutputStream.write_value((Serializable)locale, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localOutputStream.write_value((Serializable)connectionName, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                localOutputStream.write_value((Serializable)xmlPath, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                localOutputStream.write_boolean(overrideQuery);
+                localOutputStream.write_boolean(overrideReport);
+                localOutputStream.write_boolean(validateXML);
+                localOutputStream.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                localOutputStream.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                 localObjectImpl1._invoke(localOutputStream);
                 return;
               }
@@ -822,7 +822,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
             continue;
           try
           {
-            ((IDashboard)localServantObject.servant).importDashboard(importText, signs, throwsFlag, permissions, locale, connectionName);
+            ((IDashboard)localServantObject.servant).importDashboard(xmlPath, overrideQuery, overrideReport, validateXML, token, realm);
             return;
           }
           catch (Throwable localThrowable1)
@@ -853,7 +853,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
     }
   }
 
-  public ReportBean updateDashboard(ReportBean dashboardBean, String locale, String connectionName)
+  public ReportBean updateDashboard(ReportBean reportBean, String token, String realm)
     throws BackendException
   {
     try
@@ -871,9 +871,9 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
               try
               {
                 OutputStream localOutputStream = (OutputStream)localObjectImpl1._request("updateDashboard", true);
-                localOutputStream.write_value((Serializable)dashboardBean, class$com$norterix$crossreport$common$bean$ReportBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")) : class$com$norterix$crossreport$common$bean$ReportBean);
-                localOutputStream.write_value((Serializable)locale, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localOutputStream.write_value((Serializable)connectionName, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                localOutputStream.write_value((Serializable)reportBean, class$com$norterix$crossreport$common$bean$ReportBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")) : class$com$norterix$crossreport$common$bean$ReportBean);
+                localOutputStream.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                localOutputStream.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                 localInputStream = (InputStream)localObjectImpl1._invoke(localOutputStream);
                 return (ReportBean)localInputStream.read_value(class$com$norterix$crossreport$common$bean$ReportBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")) : class$com$norterix$crossreport$common$bean$ReportBean);
               }
@@ -905,8 +905,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
             continue;
           try
           {
-            ReportBean localReportBean1 = (ReportBean)Util.copyObject(dashboardBean, localObjectImpl2._orb());
-            ReportBean localReportBean2 = (ReportBean)Util.copyObject(((IDashboard)localServantObject.servant).updateDashboard(localReportBean1, locale, connectionName), localObjectImpl2._orb());
+            ReportBean localReportBean1 = (ReportBean)Util.copyObject(reportBean, localObjectImpl2._orb());
+            ReportBean localReportBean2 = (ReportBean)Util.copyObject(((IDashboard)localServantObject.servant).updateDashboard(localReportBean1, token, realm), localObjectImpl2._orb());
             return localReportBean2;
           }
           catch (Throwable localThrowable1)
@@ -938,7 +938,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
   }
 
 	@Override
-	public void saveOrUpdateI18n(BeanList beanList, String name, String language) throws BackendException {
+	public void saveOrUpdateI18n(BeanList beanList, String token, String realm) throws BackendException {
 		try {
 			try {
 				while (true) {
@@ -950,8 +950,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 							OutputStream os = (OutputStream) _request("saveOrUpdateI18n", true);
 
 							os.write_value(beanList, (class$com$engiweb$pm$entity$BeanList != null) ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList"))); // idx = 0
-							os.write_value(name, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));                    // idx = 1
-							os.write_value(language, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));                // idx = 2
+							os.write_value(token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));                    // idx = 1
+							os.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));                // idx = 2
 
 							_invoke(os);
 							return;
@@ -983,8 +983,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 
 						try {
 							BeanList beanList_copy = (BeanList) Util.copyObject(beanList, _orb());
-							String name_copy = name;
-							String language_copy = language;
+							String name_copy = token;
+							String language_copy = realm;
 							((IDashboard) so.servant).saveOrUpdateI18n(beanList_copy, name_copy, language_copy);
 							return;
 						} catch (Throwable ex) {
@@ -1011,7 +1011,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 	}
 
 	@Override
-	public BeanList findLocalization(I18nMessageBean i18nMessageBean, Paging paging, String name, String language)
+	public BeanList findLocalization(I18nMessageBean i18nMessageBean, Paging paging, String token, String realm)
 			throws BackendException {
 		try {
 			try {
@@ -1026,8 +1026,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 							os.write_value(i18nMessageBean, (class$com$norterix$crossreport$common$bean$I18nMessageBean != null) ? class$com$norterix$crossreport$common$bean$I18nMessageBean
 									: (class$com$norterix$crossreport$common$bean$I18nMessageBean = class$("com.norterix.crossreport.common.bean.I18nMessageBean"))); // idx = 0
 							os.write_value(paging, (class$com$engiweb$pm$entity$Paging != null) ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging"))); // idx = 1
-							os.write_value(name, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));                // idx = 2
-							os.write_value(language, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));            // idx = 3
+							os.write_value(token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));                // idx = 2
+							os.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));            // idx = 3
 
 							in = (InputStream) _invoke(os);
 							return (BeanList) in.read_value(
@@ -1068,7 +1068,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 
 							I18nMessageBean i18nMessageBean_copy = (I18nMessageBean) arguments[0];
 							Paging paging_copy = (Paging) arguments[1];
-							BeanList beanList_copy = (BeanList) Util.copyObject(((IDashboard) so.servant).findLocalization(i18nMessageBean_copy, paging_copy, name, language), _orb());
+							BeanList beanList_copy = (BeanList) Util.copyObject(((IDashboard) so.servant).findLocalization(i18nMessageBean_copy, paging_copy, token, realm), _orb());
 							return beanList_copy;
 						} catch (Throwable ex) {
 							Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1094,7 +1094,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 	}
 
 	@Override
-	public BeanList findDashboardFields(ReportBean reportBean, Paging paging, String dashboardName, String language)
+	public BeanList findDashboardFields(ReportBean reportBean, Paging paging, String token, String realm)
 			throws BackendException {
 		try {
 			try {
@@ -1109,8 +1109,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 							os.write_value(reportBean, (class$com$norterix$crossreport$common$bean$ReportBean != null) ? class$com$norterix$crossreport$common$bean$ReportBean
 									: (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean"))); // idx = 0
 							os.write_value(paging, (class$com$engiweb$pm$entity$Paging != null) ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging"))); // idx = 1
-							os.write_value(dashboardName, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));        // idx = 2
-							os.write_value(language, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));            // idx = 3
+							os.write_value(token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));        // idx = 2
+							os.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));            // idx = 3
 
 							in = (InputStream) _invoke(os);
 							return (BeanList) in.read_value(
@@ -1152,7 +1152,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 							ReportBean reportBean_copy = (ReportBean) arguments[0];
 							Paging paging_copy = (Paging) arguments[1];
 							BeanList beanList_copy = (BeanList) Util.copyObject(
-									((IDashboard) so.servant).findDashboardFields(reportBean_copy, paging_copy, dashboardName, language),
+									((IDashboard) so.servant).findDashboardFields(reportBean_copy, paging_copy, token, realm),
 									_orb());
 							return beanList_copy;
 						} catch (Throwable ex) {
@@ -1178,7 +1178,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 		}
 	}
 
-	public LanguageBean updateLanguage(LanguageBean arg0, String arg1, String arg2) throws BackendException {
+	public LanguageBean updateLanguage(LanguageBean languageBean, String token, String realm) throws BackendException {
 		try {
 			try {
 				while (true) {
@@ -1187,9 +1187,9 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						try {
 							try {
 								OutputStream $out = (OutputStream)_request("updateLanguage",true);
-								$out.write_value((Serializable) arg0, class$com$norterix$crossreport$common$bean$LanguageBean != null ? class$com$norterix$crossreport$common$bean$LanguageBean : (class$com$norterix$crossreport$common$bean$LanguageBean = class$("com.norterix.crossreport.common.bean.LanguageBean")));
-								$out.write_value(arg1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								$out.write_value(arg2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								$out.write_value((Serializable) languageBean, class$com$norterix$crossreport$common$bean$LanguageBean != null ? class$com$norterix$crossreport$common$bean$LanguageBean : (class$com$norterix$crossreport$common$bean$LanguageBean = class$("com.norterix.crossreport.common.bean.LanguageBean")));
+								$out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								$out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 								$in = (InputStream)_invoke($out);
 								LanguageBean $result = (LanguageBean)$in.read_value(class$com$norterix$crossreport$common$bean$LanguageBean != null ? class$com$norterix$crossreport$common$bean$LanguageBean : (class$com$norterix$crossreport$common$bean$LanguageBean = class$("com.norterix.crossreport.common.bean.LanguageBean")));
 								return $result;
@@ -1219,8 +1219,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						continue;
 					}
 					try {
-						LanguageBean arg0_Copy = (LanguageBean) Util.copyObject(arg0, _orb());
-						LanguageBean __result = (LanguageBean) Util.copyObject(((IDashboard) so.servant).updateLanguage(arg0_Copy, arg1, arg2), _orb());
+						LanguageBean languageBeanCopy = (LanguageBean) Util.copyObject(languageBean, _orb());
+						LanguageBean __result = (LanguageBean) Util.copyObject(((IDashboard) so.servant).updateLanguage(languageBeanCopy, token, realm), _orb());
 						return __result;
 					} catch (Throwable __ex) {
 						Throwable __exCopy = (Throwable) Util.copyObject(__ex, _orb());
@@ -1243,7 +1243,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 		}
 	}
 
-	public Map exportAllDashboard(String arg0, String arg1) throws BackendException {
+	public Map exportAllDashboard(String token, String realm) throws BackendException {
 		try {
 			try {
 				while (true) {
@@ -1252,8 +1252,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						try {
 							try {
 								OutputStream $out = (OutputStream)_request("exportAllDashboard",true);
-								$out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								$out.write_value(arg1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								$out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								$out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 								$in = (InputStream)_invoke($out);
 								Map $result = (Map)$in.read_abstract_interface(class$java$util$Map != null ? class$java$util$Map : (class$java$util$Map = class$("java.util.Map")));
 								return $result;
@@ -1283,7 +1283,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						continue;
 					}
 					try {
-						Map __result = (Map) Util.copyObject(((IDashboard) so.servant).exportAllDashboard(arg0, arg1), _orb());
+						Map __result = (Map) Util.copyObject(((IDashboard) so.servant).exportAllDashboard(token, realm), _orb());
 						return __result;
 					} catch (Throwable __ex) {
 						Throwable __exCopy = (Throwable) Util.copyObject(__ex, _orb());
@@ -1306,7 +1306,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 		}
 	}
 
-	public boolean isDashboardXML(String arg0, String arg1, String arg2) throws BackendException {
+	public boolean isDashboardXML(String xmlPath, String token, String realm) throws BackendException {
 		try {
 			try {
 				while (true) 
@@ -1316,9 +1316,9 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						try {
 							try {
 								OutputStream $out = (OutputStream)_request("isDashboardXML", true);
-								$out.write_value(arg0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								$out.write_value(arg1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								$out.write_value(arg2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								$out.write_value(xmlPath, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								$out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								$out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 								$in = (InputStream)_invoke($out);
 								boolean $result = $in.read_boolean();
 								return $result;
@@ -1348,7 +1348,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						continue;
 					}
 					try {
-						boolean __result = ((IDashboard) so.servant).isDashboardXML(arg0, arg1, arg2);
+						boolean __result = ((IDashboard) so.servant).isDashboardXML(xmlPath, token, realm);
 						return __result;
 					} catch (Throwable __ex) {
 						Throwable __exCopy = (Throwable) Util.copyObject(__ex, _orb());
@@ -1371,7 +1371,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 		}
 	}
 
-	public FrontendBean checkAB(FrontendBean duration, boolean startDate, String endDate, String default1)
+	public FrontendBean checkAB(FrontendBean ab, boolean atLeastOne, String token, String realm)
 			throws BackendException {
 		try {
 			try {
@@ -1381,13 +1381,13 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						InputStream _in = null;
 						try {
 							OutputStream _out = (OutputStream) _request("checkAB", true);
-							_out.write_value((Serializable) duration,
+							_out.write_value((Serializable) ab,
 									(class$com$engiweb$toolkit$common$FrontendBean != null)
 											? class$com$engiweb$toolkit$common$FrontendBean
 											: (class$com$engiweb$toolkit$common$FrontendBean = class$("com.engiweb.toolkit.common.FrontendBean")));
-							_out.write_boolean(startDate);
-							_out.write_value(endDate, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-							_out.write_value(default1, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							_out.write_boolean(atLeastOne);
+							_out.write_value(token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							_out.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							_in = (InputStream) _invoke(_out);
 							com.engiweb.toolkit.common.FrontendBean _result = (com.engiweb.toolkit.common.FrontendBean) _in
 									.read_value((class$com$engiweb$toolkit$common$FrontendBean != null) ? class$com$engiweb$toolkit$common$FrontendBean
@@ -1413,9 +1413,9 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 							(class$com$norterix$crossreport$common$interfaces$ICrossReport != null) ? class$com$norterix$crossreport$common$interfaces$ICrossReport : (class$com$norterix$crossreport$common$interfaces$ICrossReport = class$("com.norterix.crossreport.common.interfaces.ICrossReport")));
 					if (_so != null) {
 						try {
-							FrontendBean duration_copy = (FrontendBean) Util.copyObject(duration, _orb());
+							FrontendBean abCopy = (FrontendBean) Util.copyObject(ab, _orb());
 							FrontendBean _result = (FrontendBean) Util.copyObject(
-									((ICrossReport) _so.servant).checkAB(duration_copy, startDate, endDate, default1),
+									((ICrossReport) _so.servant).checkAB(abCopy, atLeastOne, token, realm),
 									_orb());
 							return _result;
 						} catch (Throwable _ex) {
@@ -1439,7 +1439,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 		}
 	}
 
-	public BeanList findDashboard(ReportBean duration, Paging startDate, String endDate, String default1)
+	public BeanList findDashboard(ReportBean reportBean, Paging paging, String token, String realm)
 			throws BackendException {
 		try {
 			try {
@@ -1449,16 +1449,16 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						InputStream _in = null;
 						try {
 							OutputStream _out = (OutputStream) _request("findDashboard", true);
-							_out.write_value((Serializable) duration,
+							_out.write_value((Serializable) reportBean,
 									(class$com$norterix$crossreport$common$bean$ReportBean != null)
 											? class$com$norterix$crossreport$common$bean$ReportBean
 											: (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
-							_out.write_value((Serializable) startDate,
+							_out.write_value((Serializable) paging,
 									(class$com$engiweb$pm$entity$Paging != null)
 											? class$com$engiweb$pm$entity$Paging
 											: (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-							_out.write_value(endDate, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-							_out.write_value(default1, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							_out.write_value(token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							_out.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							_in = (InputStream) _invoke(_out);
 							com.engiweb.pm.entity.BeanList _result = (com.engiweb.pm.entity.BeanList) _in
 									.read_value((class$com$engiweb$pm$entity$BeanList != null) ? class$com$engiweb$pm$entity$BeanList
@@ -1484,11 +1484,11 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 							(class$com$norterix$crossreport$common$interfaces$IDashboard != null) ? class$com$norterix$crossreport$common$interfaces$IDashboard : (class$com$norterix$crossreport$common$interfaces$IDashboard = class$("com.norterix.crossreport.common.interfaces.IDashboard")));
 					if (_so != null) {
 						try {
-							Object _copy[] = Util.copyObjects(new Object[] { duration, startDate }, _orb());
-							ReportBean duration_copy = (ReportBean) _copy[0];
-							Paging startDate_copy = (Paging) _copy[1];
+							Object _copy[] = Util.copyObjects(new Object[] { reportBean, paging }, _orb());
+							ReportBean reportBeanCopy = (ReportBean) _copy[0];
+							Paging pagingCopy = (Paging) _copy[1];
 							BeanList _result = (BeanList) Util.copyObject(
-									((IDashboard) _so.servant).findDashboard(duration_copy, startDate_copy, endDate, default1),
+									((IDashboard) _so.servant).findDashboard(reportBeanCopy, pagingCopy, token, realm),
 									_orb());
 							return _result;
 						} catch (Throwable _ex) {
@@ -1512,7 +1512,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 		}
 	}
 	
-	public void deleteI18nCode(I18nMessageBean duration, String startDate, String endDate) throws BackendException {
+	public void deleteI18nCode(I18nMessageBean i18nMessageBean, String token, String realm) throws BackendException {
 		try {
 			try {
 				// retried on remarshal or when no local servant is available
@@ -1521,12 +1521,12 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 						InputStream _in = null;
 						try {
 							OutputStream _out = (OutputStream) _request("deleteI18nCode", true);
-							_out.write_value((Serializable) duration,
+							_out.write_value((Serializable) i18nMessageBean,
 									(class$com$norterix$crossreport$common$bean$I18nMessageBean != null)
 											? class$com$norterix$crossreport$common$bean$I18nMessageBean
 											: (class$com$norterix$crossreport$common$bean$I18nMessageBean = class$("com.norterix.crossreport.common.bean.I18nMessageBean")));
-							_out.write_value(startDate, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-							_out.write_value(endDate, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							_out.write_value(token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+							_out.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 							_invoke(_out);
 							return;
 						} catch (org.omg.CORBA.portable.ApplicationException _ex) {
@@ -1549,8 +1549,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 							(class$com$norterix$crossreport$common$interfaces$IDashboard != null) ? class$com$norterix$crossreport$common$interfaces$IDashboard : (class$com$norterix$crossreport$common$interfaces$IDashboard = class$("com.norterix.crossreport.common.interfaces.IDashboard")));
 					if (_so != null) {
 						try {
-							I18nMessageBean duration_copy = (I18nMessageBean) Util.copyObject(duration, _orb());
-							((IDashboard) _so.servant).deleteI18nCode(duration_copy, startDate, endDate);
+							I18nMessageBean i18nMessageBeanCopy = (I18nMessageBean) Util.copyObject(i18nMessageBean, _orb());
+							((IDashboard) _so.servant).deleteI18nCode(i18nMessageBeanCopy, token, realm);
 							return;
 						} catch (Throwable _ex) {
 							Object _ex_copy = Util.copyObject(_ex, _orb());
@@ -1573,7 +1573,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
 		}
 	}	
 
-    public byte[] exportDashboard(ReportBean reportBean, String languageId, String tenantID) throws BackendException {
+    public byte[] exportDashboard(ReportBean reportBean, String token, String realm) throws BackendException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -1581,8 +1581,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                     try {
                         OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("exportDashboard", true);
                         _out.write_value((Serializable) reportBean, (class$com$norterix$crossreport$common$bean$ReportBean != null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
-                        _out.write_value((Serializable) languageId, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value((Serializable) tenantID, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value((Serializable) token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value((Serializable) realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         _in = (InputStream) ((ObjectImpl) this)._invoke(_out);
                         byte[] _result = (byte[]) _in.read_value((array$B != null) ? array$B : (array$B = class$("[B")));
                         return _result;
@@ -1612,7 +1612,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                     continue;
                 }
                 try {
-                    byte[] _result2 = ((IDashboard) _so.servant).exportDashboard((ReportBean) Util.copyObject(reportBean, ((ObjectImpl) this)._orb()), languageId, tenantID);
+                    byte[] _result2 = ((IDashboard) _so.servant).exportDashboard((ReportBean) Util.copyObject(reportBean, ((ObjectImpl) this)._orb()), token, realm);
                     byte[] _result3 = (byte[]) Util.copyObject(_result2, ((ObjectImpl) this)._orb());
                     return _result3;
                 } catch (Throwable _ex4) {
@@ -1632,7 +1632,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         }
     }
 
-    public BeanList findDashboardFilters(ReportBean reportBean, Paging paging, String languageId, String tenantID) throws BackendException {
+    public BeanList findDashboardFilters(ReportBean reportBean, Paging paging, String token, String realm) throws BackendException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -1641,8 +1641,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("findDashboardFilters", true);
                         _out.write_value((Serializable) reportBean, (class$com$norterix$crossreport$common$bean$ReportBean != null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
                         _out.write_value((Serializable) paging, (class$com$engiweb$pm$entity$Paging != null) ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                        _out.write_value((Serializable) languageId, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value((Serializable) tenantID, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value((Serializable) token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value((Serializable) realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         _in = (InputStream) ((ObjectImpl) this)._invoke(_out);
                         BeanList _result = (BeanList) _in.read_value((class$com$engiweb$pm$entity$BeanList != null) ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                         return _result;
@@ -1675,7 +1675,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                     Object[] _orb_args = Util.copyObjects(new Object[]{reportBean, paging}, ((ObjectImpl) this)._orb());
                     ReportBean reportBean2 = (ReportBean) _orb_args[0];
                     Paging paging2 = (Paging) _orb_args[1];
-                    BeanList _result2 = ((IDashboard) _so.servant).findDashboardFilters(reportBean2, paging2, languageId, tenantID);
+                    BeanList _result2 = ((IDashboard) _so.servant).findDashboardFilters(reportBean2, paging2, token, realm);
                     BeanList _result3 = (BeanList) Util.copyObject(_result2, ((ObjectImpl) this)._orb());
                     return _result3;
                 } catch (Throwable _ex4) {
@@ -1695,7 +1695,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         }
     }
 
-    public BeanList findLanguage(LanguageBean languageBean, Paging paging, String languageId, String tenantID) throws BackendException {
+    public BeanList findLanguage(LanguageBean languageBean, Paging paging, String token, String realm) throws BackendException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -1704,8 +1704,8 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                         OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("findLanguage", true);
                         _out.write_value((Serializable) languageBean, (class$com$norterix$crossreport$common$bean$LanguageBean != null) ? class$com$norterix$crossreport$common$bean$LanguageBean : (class$com$norterix$crossreport$common$bean$LanguageBean = class$("com.norterix.crossreport.common.bean.LanguageBean")));
                         _out.write_value((Serializable) paging, (class$com$engiweb$pm$entity$Paging != null) ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                        _out.write_value((Serializable) languageId, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value((Serializable) tenantID, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value((Serializable) token, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _out.write_value((Serializable) realm, (class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         _in = (InputStream) ((ObjectImpl) this)._invoke(_out);
                         BeanList _result = (BeanList) _in.read_value((class$com$engiweb$pm$entity$BeanList != null) ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                         return _result;
@@ -1738,7 +1738,7 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
                     Object[] _orb_args = Util.copyObjects(new Object[]{languageBean, paging}, ((ObjectImpl) this)._orb());
                     LanguageBean languageBean2 = (LanguageBean) _orb_args[0];
                     Paging paging2 = (Paging) _orb_args[1];
-                    BeanList _result2 = ((IDashboard) _so.servant).findLanguage(languageBean2, paging2, languageId, tenantID);
+                    BeanList _result2 = ((IDashboard) _so.servant).findLanguage(languageBean2, paging2, token, realm);
                     BeanList _result3 = (BeanList) Util.copyObject(_result2, ((ObjectImpl) this)._orb());
                     return _result3;
                 } catch (Throwable _ex4) {

@@ -66,7 +66,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
      *com.norterix.crossreport.common.bean.QueryBean, java.lang.String,
      *java.lang.String)
      */
-    public void deleteQuery(QueryBean queryBean, String profileId, String profileType) throws BackendException {
+    public void deleteQuery(QueryBean queryBean, String token, String realm) throws BackendException {
         try {
             try {
                 if (!Util.isLocal(this)) {
@@ -77,10 +77,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                                 class$com$norterix$crossreport$common$bean$QueryBean != null
                                 ? class$com$norterix$crossreport$common$bean$QueryBean
                                 : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-                        _out.write_value(profileId,
+                        _out.write_value(token,
                                 class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(profileType,
+                        _out.write_value(realm,
                                 class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
                         _invoke(_out);
@@ -97,7 +97,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         }
                     } catch (RemarshalException ex) {
                         // the request has to be sent again
-                        deleteQuery(queryBean, profileId, profileType);
+                        deleteQuery(queryBean, token, realm);
                         return;
                     } catch (SystemException ex) {
                         throw Util.mapSystemException(ex);
@@ -110,12 +110,12 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             ? class$com$norterix$crossreport$common$interfaces$IQuery
                             : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
                     if (_so == null) {
-                        deleteQuery(queryBean, profileId, profileType);
+                        deleteQuery(queryBean, token, realm);
                         return;
                     }
                     try {
                         QueryBean tmp_queryBean = (QueryBean) Util.copyObject(queryBean, _orb());
-                        ((IQuery) _so.servant).deleteQuery(tmp_queryBean, profileId, profileType);
+                        ((IQuery) _so.servant).deleteQuery(tmp_queryBean, token, realm);
                         return;
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -144,7 +144,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
      * @see com.norterix.crossreport.common.interfaces.IQuery#validateXmlQuery(
      *java.lang.String, java.lang.String, java.lang.String)
      */
-    public void validateXmlQuery(String xmlQuery, String idTemplate, String profileId) throws BackendException {
+    public void validateXmlQuery(String xmlPath, String token, String realm) throws BackendException {
         try {
             try {
                 if (!Util.isLocal(this)) {
@@ -152,13 +152,13 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try {
                         OutputStream _out = (OutputStream) _request("validateXmlQuery__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",
                                 true);
-                        _out.write_value(xmlQuery,
+                        _out.write_value(xmlPath,
                                 class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(idTemplate,
+                        _out.write_value(token,
                                 class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(profileId,
+                        _out.write_value(realm,
                                 class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
                         _invoke(_out);
@@ -175,7 +175,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         }
                     } catch (RemarshalException ex) {
                         // the request has to be sent again
-                        validateXmlQuery(xmlQuery, idTemplate, profileId);
+                        validateXmlQuery(xmlPath, token, realm);
                         return;
                     } catch (SystemException ex) {
                         throw Util.mapSystemException(ex);
@@ -188,11 +188,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             ? class$com$norterix$crossreport$common$interfaces$IQuery
                             : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
                     if (_so == null) {
-                        validateXmlQuery(xmlQuery, idTemplate, profileId);
+                        validateXmlQuery(xmlPath, token, realm);
                         return;
                     }
                     try {
-                        ((IQuery) _so.servant).validateXmlQuery(xmlQuery, idTemplate, profileId);
+                        ((IQuery) _so.servant).validateXmlQuery(xmlPath, token, realm);
                         return;
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -221,7 +221,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
      * @see com.norterix.crossreport.common.interfaces.IQuery#validateXmlQuery(
      *java.io.InputStream, java.lang.String, java.lang.String)
      */
-    public void validateXmlQuery(java.io.InputStream xmlQuery, String idTemplate, String profileId) throws BackendException {
+    public void validateXmlQuery(java.io.InputStream inputStream, String token, String realm) throws BackendException {
         try {
             try {
                 if (!Util.isLocal(this)) {
@@ -229,13 +229,13 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try {
                         OutputStream _out = (OutputStream) _request("validateXmlQuery__java_io_InputStream__CORBA_WStringValue__CORBA_WStringValue",
                                 true);
-                        _out.write_value((Serializable) xmlQuery,
+                        _out.write_value((Serializable) inputStream,
                                 class$java$io$InputStream != null ? class$java$io$InputStream
                                 : (class$java$io$InputStream = class$("java.io.InputStream")));
-                        _out.write_value(idTemplate,
+                        _out.write_value(token,
                                 class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
-                        _out.write_value(profileId,
+                        _out.write_value(realm,
                                 class$java$lang$String != null ? class$java$lang$String
                                 : (class$java$lang$String = class$("java.lang.String")));
                         _invoke(_out);
@@ -252,7 +252,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         }
                     } catch (RemarshalException ex) {
                         // the request has to be sent again
-                        validateXmlQuery(xmlQuery, idTemplate, profileId);
+                        validateXmlQuery(inputStream, token, realm);
                         return;
                     } catch (SystemException ex) {
                         throw Util.mapSystemException(ex);
@@ -265,12 +265,12 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             ? class$com$norterix$crossreport$common$interfaces$IQuery
                             : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
                     if (_so == null) {
-                        validateXmlQuery(xmlQuery, idTemplate, profileId);
+                        validateXmlQuery(inputStream, token, realm);
                         return;
                     }
                     try {
-                        java.io.InputStream tmp_xmlQuery = (java.io.InputStream) Util.copyObject(xmlQuery, _orb());
-                        ((IQuery) _so.servant).validateXmlQuery(tmp_xmlQuery, idTemplate, profileId);
+                        java.io.InputStream tmp_xmlQuery = (java.io.InputStream) Util.copyObject(inputStream, _orb());
+                        ((IQuery) _so.servant).validateXmlQuery(tmp_xmlQuery, token, realm);
                         return;
                     } catch (Throwable ex) {
                         Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -293,7 +293,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-  public FilterBean insertCustomFilter(FilterBean filterBean, String lang, String queryUri) throws BackendException {
+  public FilterBean insertCustomFilter(FilterBean filterBean, String token, String realm) throws BackendException {
     try {
       try {
         if (Util.isLocal(this)) {
@@ -304,11 +304,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                   class$("com.norterix.crossreport.common.interfaces.IQuery")));
           if (servantObject == null) {
             // servant not available yet, retry the invocation
-            return insertCustomFilter(filterBean, lang, queryUri);
+            return insertCustomFilter(filterBean, token, realm);
           } else {
             try {
               return (FilterBean) Util.copyObject(((IQuery) servantObject.servant).insertCustomFilter(
-                (FilterBean) Util.copyObject(filterBean, _orb()), lang, queryUri), _orb());
+                (FilterBean) Util.copyObject(filterBean, _orb()), token, realm), _orb());
             } catch (Throwable throwable) {
               Object exception = Util.copyObject(throwable, _orb());
               if (exception instanceof BackendException) {
@@ -328,9 +328,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                 ? class$com$norterix$crossreport$common$bean$FilterBean
                 : (class$com$norterix$crossreport$common$bean$FilterBean =
                 class$("com.norterix.crossreport.common.bean.FilterBean")));
-          output.write_value(lang, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+          output.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
                 class$("java.lang.String")));
-          output.write_value(queryUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+          output.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
                 class$("java.lang.String")));
           inputStream = ((InputStream) _invoke(output));
           return (FilterBean) inputStream.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null
@@ -353,7 +353,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
             throw Util.mapSystemException(systemException);
           }
         } catch (RemarshalException remarshalException) {
-          return insertCustomFilter(filterBean, lang, queryUri);
+          return insertCustomFilter(filterBean, token, realm);
         } catch (SystemException systemException) {
           throw Util.mapSystemException(systemException);
         } finally {
@@ -369,7 +369,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
   }
 
-  public List findQueryColumns(String queryName, String lang, String queryUri) throws BackendException {
+  public List findQueryColumns(String queryString, String token, String realm) throws BackendException {
     try {
       try {
         if (Util.isLocal(this)) {
@@ -380,11 +380,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                   class$("com.norterix.crossreport.common.interfaces.IQuery")));
           if (servantObject == null) {
             // servant not available yet, retry the invocation
-            return findQueryColumns(queryName, lang, queryUri);
+            return findQueryColumns(queryString, token, realm);
           } else {
             try {
-              return (List) Util.copyObject(((IQuery) servantObject.servant).findQueryColumns(queryName,
-                  lang, queryUri), _orb());
+              return (List) Util.copyObject(((IQuery) servantObject.servant).findQueryColumns(queryString,
+                  token, realm), _orb());
             } catch (Throwable throwable) {
               Object exception = Util.copyObject(throwable, _orb());
               if (exception instanceof BackendException) {
@@ -400,11 +400,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         InputStream inputStream = null;
         try {
           OutputStream output = ((OutputStream) _request("findQueryColumns", true));
-          output.write_value(queryName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+          output.write_value(queryString, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
                 class$("java.lang.String")));
-          output.write_value(lang, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+          output.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
                 class$("java.lang.String")));
-          output.write_value(queryUri, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+          output.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
                 class$("java.lang.String")));
           inputStream = ((InputStream) _invoke(output));
           return (List) inputStream.read_abstract_interface(class$java$util$List != null ? class$java$util$List :
@@ -425,7 +425,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
             throw Util.mapSystemException(systemException);
           }
         } catch (RemarshalException remarshalException) {
-          return findQueryColumns(queryName, lang, queryUri);
+          return findQueryColumns(queryString, token, realm);
         } catch (SystemException systemException) {
           throw Util.mapSystemException(systemException);
         } finally {
@@ -441,7 +441,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
   }
 
-  public KeyBean updateEntityKey(KeyBean keyBean, String lang, String entityName) throws BackendException {
+  public KeyBean updateEntityKey(KeyBean keyBean, String token, String realm) throws BackendException {
     try {
       try {
         if (Util.isLocal(this)) {
@@ -452,11 +452,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                   class$("com.norterix.crossreport.common.interfaces.IQuery")));
           if (servantObject == null) {
             // servant not available yet, retry the invocation
-            return updateEntityKey(keyBean, lang, entityName);
+            return updateEntityKey(keyBean, token, realm);
           } else {
             try {
               return (KeyBean) Util.copyObject(((IQuery) servantObject.servant).updateEntityKey((
-                    KeyBean) Util.copyObject(keyBean, _orb()), lang, entityName), _orb());
+                    KeyBean) Util.copyObject(keyBean, _orb()), token, realm), _orb());
             } catch (Throwable throwable) {
               Object exception = Util.copyObject(throwable, _orb());
               if (exception instanceof BackendException) {
@@ -476,9 +476,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                 ? class$com$norterix$crossreport$common$bean$KeyBean
                 : (class$com$norterix$crossreport$common$bean$KeyBean =
                 class$("com.norterix.crossreport.common.bean.KeyBean")));
-          output.write_value(lang, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+          output.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
                 class$("java.lang.String")));
-          output.write_value(entityName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
+          output.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String =
                 class$("java.lang.String")));
           inputStream = ((InputStream) _invoke(output));
           return (KeyBean) inputStream.read_value(class$com$norterix$crossreport$common$bean$KeyBean != null
@@ -501,7 +501,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
             throw Util.mapSystemException(systemException);
           }
         } catch (RemarshalException remarshalException) {
-          return updateEntityKey(keyBean, lang, entityName);
+          return updateEntityKey(keyBean, token, realm);
         } catch (SystemException systemException) {
           throw Util.mapSystemException(systemException);
         } finally {
@@ -517,7 +517,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
   }
 
-    public BeanList findKeys(KeyBean theKeyBean, Paging thePaging, String theLocale, String theDateFormat) throws BackendException {
+    public BeanList findKeys(KeyBean keyBean, Paging paging, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -525,10 +525,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         InputStream _in = null;
                         try {
                             OutputStream _out = (OutputStream) _request("findKeys", true);
-                            _out.write_value((Serializable) theKeyBean, (class$com$norterix$crossreport$common$bean$KeyBean == null) ? (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")) : class$com$norterix$crossreport$common$bean$KeyBean);
-                            _out.write_value((Serializable) thePaging, (class$com$engiweb$pm$entity$Paging == null) ? (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
-                            _out.write_value((Serializable) theLocale, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                            _out.write_value((Serializable) theDateFormat, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) keyBean, (class$com$norterix$crossreport$common$bean$KeyBean == null) ? (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")) : class$com$norterix$crossreport$common$bean$KeyBean);
+                            _out.write_value((Serializable) paging, (class$com$engiweb$pm$entity$Paging == null) ? (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
+                            _out.write_value((Serializable) token, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) realm, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                             _in = (InputStream) _invoke(_out);
                             return (BeanList) _in.read_value((class$com$engiweb$pm$entity$BeanList == null) ? (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
                         } catch (ApplicationException _ex) {
@@ -549,12 +549,12 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         if (_so == null) continue;
                         try {
                             Object _arguments[] = new Object[2];
-                            _arguments[0] = theKeyBean;
-                            _arguments[1] = thePaging;
+                            _arguments[0] = keyBean;
+                            _arguments[1] = paging;
                             _arguments = Util.copyObjects(_arguments, _orb());
-                            theKeyBean = (KeyBean) _arguments[0];
-                            thePaging = (Paging) _arguments[1];
-                            BeanList _result = ((IQuery) _so.servant).findKeys(theKeyBean, thePaging, theLocale, theDateFormat);
+                            keyBean = (KeyBean) _arguments[0];
+                            paging = (Paging) _arguments[1];
+                            BeanList _result = ((IQuery) _so.servant).findKeys(keyBean, paging, token, realm);
                             return (BeanList) Util.copyObject(_result, _orb());
                         } catch (Throwable _ex) {
                             Object _ex_copy = Util.copyObject(_ex, _orb());
@@ -575,7 +575,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-    public BeanList findCustomFilters(FilterBean theFilterBean, Paging thePaging, String theLocale, String theDateFormat) throws BackendException {
+    public BeanList findCustomFilters(FilterBean filterBean, Paging paging, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -583,10 +583,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         InputStream _in = null;
                         try {
                             OutputStream _out = (OutputStream) _request("findCustomFilters", true);
-                            _out.write_value((Serializable) theFilterBean, (class$com$norterix$crossreport$common$bean$FilterBean == null) ? (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")) : class$com$norterix$crossreport$common$bean$FilterBean);
-                            _out.write_value((Serializable) thePaging, (class$com$engiweb$pm$entity$Paging == null) ? (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
-                            _out.write_value((Serializable) theLocale, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                            _out.write_value((Serializable) theDateFormat, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) filterBean, (class$com$norterix$crossreport$common$bean$FilterBean == null) ? (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")) : class$com$norterix$crossreport$common$bean$FilterBean);
+                            _out.write_value((Serializable) paging, (class$com$engiweb$pm$entity$Paging == null) ? (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
+                            _out.write_value((Serializable) token, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) realm, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                             _in = (InputStream) _invoke(_out);
                             return (BeanList) _in.read_value((class$com$engiweb$pm$entity$BeanList == null) ? (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
                         } catch (ApplicationException _ex) {
@@ -607,12 +607,12 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         if (_so == null) continue;
                         try {
                             Object _arguments[] = new Object[2];
-                            _arguments[0] = theFilterBean;
-                            _arguments[1] = thePaging;
+                            _arguments[0] = filterBean;
+                            _arguments[1] = paging;
                             _arguments = Util.copyObjects(_arguments, _orb());
-                            theFilterBean = (FilterBean) _arguments[0];
-                            thePaging = (Paging) _arguments[1];
-                            BeanList _result = ((IQuery) _so.servant).findCustomFilters(theFilterBean, thePaging, theLocale, theDateFormat);
+                            filterBean = (FilterBean) _arguments[0];
+                            paging = (Paging) _arguments[1];
+                            BeanList _result = ((IQuery) _so.servant).findCustomFilters(filterBean, paging, token, realm);
                             return (BeanList) Util.copyObject(_result, _orb());
                         } catch (Throwable _ex) {
                             Object _ex_copy = Util.copyObject(_ex, _orb());
@@ -633,7 +633,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-    public BeanList findQueryFilters(String theLocale, String theGroupList, String theDateFormat) throws BackendException {
+    public BeanList findQueryFilters(String query, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -641,9 +641,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         InputStream _in = null;
                         try {
                             OutputStream _out = (OutputStream) _request("findQueryFilters", true);
-                            _out.write_value((Serializable) theLocale, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                            _out.write_value((Serializable) theGroupList, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                            _out.write_value((Serializable) theDateFormat, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) query, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) token, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                            _out.write_value((Serializable) realm, (class$java$lang$String == null) ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                             _in = (InputStream) _invoke(_out);
                             return (BeanList) _in.read_value((class$com$engiweb$pm$entity$BeanList == null) ? (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
                         } catch (ApplicationException _ex) {
@@ -663,7 +663,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         ServantObject _so = _servant_preinvoke("findQueryFilters", (class$com$norterix$crossreport$common$interfaces$IQuery == null) ? (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")) : class$com$norterix$crossreport$common$interfaces$IQuery);
                         if (_so == null) continue;
                         try {
-                            BeanList _result = ((IQuery) _so.servant).findQueryFilters(theLocale, theGroupList, theDateFormat);
+                            BeanList _result = ((IQuery) _so.servant).findQueryFilters(query, token, realm);
                             return (BeanList) Util.copyObject(_result, _orb());
                         } catch (Throwable _ex) {
                             Object _ex_copy = Util.copyObject(_ex, _orb());
@@ -684,8 +684,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-	public com.engiweb.pm.entity.BeanList findQuery(com.norterix.crossreport.common.bean.QueryBean arg0,
-			com.engiweb.pm.entity.Paging arg1, String arg2, String arg3)
+	public com.engiweb.pm.entity.BeanList findQuery(com.norterix.crossreport.common.bean.QueryBean queryBean,
+			com.engiweb.pm.entity.Paging paging, String token, String realm)
 			throws com.engiweb.toolkit.common.BackendException {
 		try {
 			try {
@@ -696,19 +696,19 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 						try {
 							try {
 								OutputStream out = (OutputStream) _request("findQuery", true);
-								out.write_value((Serializable) arg0,
+								out.write_value((Serializable) queryBean,
 										class$com$norterix$crossreport$common$bean$QueryBean != null
 												? class$com$norterix$crossreport$common$bean$QueryBean
 												: (class$com$norterix$crossreport$common$bean$QueryBean = class$(
 														"com.norterix.crossreport.common.bean.QueryBean")));
-								out.write_value((Serializable) arg1,
+								out.write_value((Serializable) paging,
 										class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging
 												: (class$com$engiweb$pm$entity$Paging = class$(
 														"com.engiweb.pm.entity.Paging")));
-								out.write_value(arg2,
+								out.write_value(token,
 										class$java$lang$String != null ? class$java$lang$String
 												: (class$java$lang$String = class$("java.lang.String")));
-								out.write_value(arg3,
+								out.write_value(realm,
 										class$java$lang$String != null ? class$java$lang$String
 												: (class$java$lang$String = class$("java.lang.String")));
 								in = (InputStream) _invoke(out);
@@ -748,13 +748,13 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 							continue;
 						}
 						try {
-							Object[] copies = Util.copyObjects(new Object[] { arg0, arg1 }, _orb());
-							com.norterix.crossreport.common.bean.QueryBean arg0Copy = (com.norterix.crossreport.common.bean.QueryBean) copies[0];
-							com.engiweb.pm.entity.Paging arg1Copy = (com.engiweb.pm.entity.Paging) copies[1];
+							Object[] copies = Util.copyObjects(new Object[] { queryBean, paging }, _orb());
+							com.norterix.crossreport.common.bean.QueryBean queryBeanCopy = (com.norterix.crossreport.common.bean.QueryBean) copies[0];
+							com.engiweb.pm.entity.Paging pagingCopy = (com.engiweb.pm.entity.Paging) copies[1];
 							com.engiweb.pm.entity.BeanList $result = (com.engiweb.pm.entity.BeanList) Util
 									.copyObject(
 											((com.norterix.crossreport.common.interfaces.IQuery) so.servant)
-													.findQuery(arg0Copy, arg1Copy, arg2, arg3),
+													.findQuery(queryBeanCopy, pagingCopy, token, realm),
 											_orb());
 							return $result;
 						} catch (Throwable $ex) {
@@ -778,7 +778,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 		}
 	}
 
-	public boolean isQueryXML(String arg0, String arg1, String arg2)
+	public boolean isQueryXML(String xmlPath, String token, String realm)
 			throws com.engiweb.toolkit.common.BackendException {
 		try {
 			try {
@@ -791,13 +791,13 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 								OutputStream out = (OutputStream) _request(
 										"isQueryXML__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",
 										true);
-								out.write_value(arg0,
+								out.write_value(xmlPath,
 										class$java$lang$String != null ? class$java$lang$String
 												: (class$java$lang$String = class$("java.lang.String")));
-								out.write_value(arg1,
+								out.write_value(token,
 										class$java$lang$String != null ? class$java$lang$String
 												: (class$java$lang$String = class$("java.lang.String")));
-								out.write_value(arg2,
+								out.write_value(realm,
 										class$java$lang$String != null ? class$java$lang$String
 												: (class$java$lang$String = class$("java.lang.String")));
 								in = (InputStream) _invoke(out);
@@ -835,7 +835,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 						}
 						try {
 							boolean $result = ((com.norterix.crossreport.common.interfaces.IQuery) so.servant)
-									.isQueryXML(arg0, arg1, arg2);
+									.isQueryXML(xmlPath, token, realm);
 							return $result;
 						} catch (Throwable $ex) {
 							Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -858,7 +858,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 		}
 	}
 
-	public boolean isQueryXML(java.io.InputStream arg0, String arg1, String arg2)
+	public boolean isQueryXML(java.io.InputStream inputStream, String token, String realm)
 			throws com.engiweb.toolkit.common.BackendException {
 		try {
 			try {
@@ -871,13 +871,13 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 								OutputStream out = (OutputStream) _request(
 										"isQueryXML__java_io_InputStream__CORBA_WStringValue__CORBA_WStringValue",
 										true);
-								out.write_value((Serializable) arg0,
+								out.write_value((Serializable) inputStream,
 										class$java$io$InputStream != null ? class$java$io$InputStream
 												: (class$java$io$InputStream = class$("java.io.InputStream")));
-								out.write_value(arg1,
+								out.write_value(token,
 										class$java$lang$String != null ? class$java$lang$String
 												: (class$java$lang$String = class$("java.lang.String")));
-								out.write_value(arg2,
+								out.write_value(realm,
 										class$java$lang$String != null ? class$java$lang$String
 												: (class$java$lang$String = class$("java.lang.String")));
 								in = (InputStream) _invoke(out);
@@ -914,9 +914,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 							continue;
 						}
 						try {
-							java.io.InputStream arg0Copy = (java.io.InputStream) Util.copyObject(arg0, _orb());
+							java.io.InputStream inputStreamCopy = (java.io.InputStream) Util.copyObject(inputStream, _orb());
 							boolean $result = ((com.norterix.crossreport.common.interfaces.IQuery) so.servant)
-									.isQueryXML(arg0Copy, arg1, arg2);
+									.isQueryXML(inputStreamCopy, token, realm);
 							return $result;
 						} catch (Throwable $ex) {
 							Throwable $exCopy = (Throwable) Util.copyObject($ex, _orb());
@@ -940,7 +940,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 	}
 
 	
-	public FilterBean updateCustomFilter(FilterBean filter, String key, String userAccount)
+	public FilterBean updateCustomFilter(FilterBean filterBean, String token, String realm)
 			throws BackendException {
 		try
 		{
@@ -957,8 +957,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 					try
 					{
 						FilterBean __result;
-						FilterBean __arg0 = (FilterBean)Util.copyObject(filter, _orb());
-						__result = (FilterBean)Util.copyObject(((IQuery)servantobject.servant).updateCustomFilter(__arg0, key, userAccount), _orb());
+						FilterBean filterBeanCopy = (FilterBean)Util.copyObject(filterBean, _orb());
+						__result = (FilterBean)Util.copyObject(((IQuery)servantobject.servant).updateCustomFilter(filterBeanCopy, token, realm), _orb());
 						FilterBean filterbean = __result;
 						return filterbean;
 					}
@@ -979,9 +979,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 				try
 				{
 					OutputStream outputstream = (OutputStream)_request("updateCustomFilter", true);
-					outputstream.write_value((Serializable)filter, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
-					outputstream.write_value((Serializable)key, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					outputstream.write_value((Serializable)userAccount, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+					outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 					inputstream = (InputStream)_invoke(outputstream);
 					FilterBean filterbean1 = (FilterBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
 					return filterbean1;
@@ -1031,7 +1031,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 		}
 	}
 
-	public BeanList findScopeByQuery(QueryBean qeuryBean, Paging paging, String key, String userAccount)
+	public BeanList findScopeByQuery(QueryBean queryBean, Paging paging, String token, String realm)
 			throws BackendException {
 		try
 		{
@@ -1050,11 +1050,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 						BeanList __result;
 						Object aobj[];
 						aobj = Util.copyObjects(new Object[] {
-								qeuryBean, paging
+								queryBean, paging
 							}, _orb());
-						QueryBean __arg0 = (QueryBean)aobj[0];
-						Paging __arg1 = (Paging)aobj[1];
-						__result = (BeanList)Util.copyObject(((IQuery)servantobject.servant).findScopeByQuery(__arg0, __arg1, key, userAccount), _orb());
+						QueryBean queryBeanCopy = (QueryBean)aobj[0];
+						Paging pagingCopy = (Paging)aobj[1];
+						__result = (BeanList)Util.copyObject(((IQuery)servantobject.servant).findScopeByQuery(queryBeanCopy, pagingCopy, token, realm), _orb());
 						BeanList beanlist = __result;
 						return beanlist;
 					}
@@ -1075,10 +1075,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 				try
 				{
 					OutputStream outputstream = (OutputStream)_request("findScopeByQuery__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
-					outputstream.write_value((Serializable)qeuryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+					outputstream.write_value((Serializable)queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
 					outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-					outputstream.write_value((Serializable)key, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					outputstream.write_value((Serializable)userAccount, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 					inputstream = (InputStream)_invoke(outputstream);
 					BeanList beanlist1 = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
 					return beanlist1;
@@ -1128,7 +1128,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 		}
 	}
 
-	public BeanList findScopeByQuery(ScopeBean scopeBean, Paging paging, String key, String userAccount)
+	public BeanList findScopeByQuery(ScopeBean scopeBean, Paging paging, String token, String realm)
 			throws BackendException {
 		try
 		{
@@ -1149,9 +1149,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 						aobj = Util.copyObjects(new Object[] {
 								scopeBean, paging
 							}, _orb());
-						ScopeBean __arg0 = (ScopeBean)aobj[0];
-						Paging __arg1 = (Paging)aobj[1];
-						__result = (BeanList)Util.copyObject(((IQuery)servantobject.servant).findScopeByQuery(__arg0, __arg1, key, userAccount), _orb());
+						ScopeBean scopeBeanCopy = (ScopeBean)aobj[0];
+						Paging pagingCopy = (Paging)aobj[1];
+						__result = (BeanList)Util.copyObject(((IQuery)servantobject.servant).findScopeByQuery(scopeBeanCopy, pagingCopy, token, realm), _orb());
 						BeanList beanlist = __result;
 						return beanlist;
 					}
@@ -1174,8 +1174,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 					OutputStream outputstream = (OutputStream)_request("findScopeByQuery__com_norterix_crossreport_common_bean_ScopeBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
 					outputstream.write_value((Serializable)scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
 					outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-					outputstream.write_value((Serializable)key, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					outputstream.write_value((Serializable)userAccount, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 					inputstream = (InputStream)_invoke(outputstream);
 					BeanList beanlist1 = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
 					return beanlist1;
@@ -1226,10 +1226,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 	}
 
     public void deleteKeys(
-            KeyBean kb,
-             String p
+            KeyBean keyBean,
+             String token
             ,
-             String db
+             String realm
             )
         throws com.engiweb.toolkit.common.BackendException
     {
@@ -1243,8 +1243,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         if(_so == null)
                             continue;
                         try                {
-                            KeyBean kb_copy = (KeyBean)Util.copyObject(kb, _orb());
-                            ((IQuery)_so.servant).deleteKeys(kb_copy, p, db);
+                            KeyBean kb_copy = (KeyBean)Util.copyObject(keyBean, _orb());
+                            ((IQuery)_so.servant).deleteKeys(kb_copy, token, realm);
                             return;
                         }
                         catch(Throwable _ex)
@@ -1266,9 +1266,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try
                     {
                         _os = (OutputStream)_request("deleteKeys", true);
-                        _os.write_value((Serializable) kb, class$com$norterix$crossreport$common$bean$KeyBean == null ? (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")) : class$com$norterix$crossreport$common$bean$KeyBean);
-                        _os.write_value((Serializable) p, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                        _os.write_value((Serializable) db, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) keyBean, class$com$norterix$crossreport$common$bean$KeyBean == null ? (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")) : class$com$norterix$crossreport$common$bean$KeyBean);
+                        _os.write_value((Serializable) token, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) realm, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                         _invoke(_os);
                         return;
                     }
@@ -1315,13 +1315,13 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
 
     public FrontendBean checkAB(
-             FrontendBean fb
+             FrontendBean ab
             ,
-            boolean correctErrors
+            boolean atLeastOne
             ,
-             String p
+             String token
             ,
-             String db
+             String realm
             )
         throws com.engiweb.toolkit.common.BackendException
     {
@@ -1335,8 +1335,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         if(_so == null)
                             continue;
                         try                {
-                            FrontendBean fb_copy = (FrontendBean)Util.copyObject(fb, _orb());
-                            Object _result = ((ICrossReport)_so.servant).checkAB(fb_copy, correctErrors, p, db);
+                            FrontendBean fb_copy = (FrontendBean)Util.copyObject(ab, _orb());
+                            Object _result = ((ICrossReport)_so.servant).checkAB(fb_copy, atLeastOne, token, realm);
                             return (FrontendBean)Util.copyObject(_result, _orb());
                         }
                         catch(Throwable _ex)
@@ -1358,10 +1358,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try
                     {
                         _os = (OutputStream)_request("checkAB", true);
-                        _os.write_value((Serializable) fb, class$com$engiweb$toolkit$common$FrontendBean == null ? (class$com$engiweb$toolkit$common$FrontendBean = class$("com.engiweb.toolkit.common.FrontendBean")) : class$com$engiweb$toolkit$common$FrontendBean);
-                        _os.write_boolean(correctErrors);
-                        _os.write_value((Serializable) p, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                        _os.write_value((Serializable) db, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) ab, class$com$engiweb$toolkit$common$FrontendBean == null ? (class$com$engiweb$toolkit$common$FrontendBean = class$("com.engiweb.toolkit.common.FrontendBean")) : class$com$engiweb$toolkit$common$FrontendBean);
+                        _os.write_boolean(atLeastOne);
+                        _os.write_value((Serializable) token, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) realm, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                         _is = (InputStream)_invoke(_os);
                         return (FrontendBean)_is.read_value(class$com$engiweb$toolkit$common$FrontendBean == null ? (class$com$engiweb$toolkit$common$FrontendBean = class$("com.engiweb.toolkit.common.FrontendBean")) : class$com$engiweb$toolkit$common$FrontendBean);
                     }
@@ -1408,11 +1408,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
 
     public void deleteScope(
-             ScopeBean sb
+             ScopeBean scopeBean
             ,
-             String p
+             String token
             ,
-             String db
+             String realm
             )
         throws com.engiweb.toolkit.common.BackendException
     {
@@ -1426,8 +1426,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         if(_so == null)
                             continue;
                         try                {
-                            ScopeBean sb_copy = (ScopeBean)Util.copyObject(sb, _orb());
-                            ((IQuery)_so.servant).deleteScope(sb_copy, p, db);
+                            ScopeBean sb_copy = (ScopeBean)Util.copyObject(scopeBean, _orb());
+                            ((IQuery)_so.servant).deleteScope(sb_copy, token, realm);
                             return;
                         }
                         catch(Throwable _ex)
@@ -1449,9 +1449,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try
                     {
                         _os = (OutputStream)_request("deleteScope", true);
-                        _os.write_value((Serializable) sb, class$com$norterix$crossreport$common$bean$ScopeBean == null ? (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")) : class$com$norterix$crossreport$common$bean$ScopeBean);
-                        _os.write_value((Serializable) p, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                        _os.write_value((Serializable) db, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean == null ? (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")) : class$com$norterix$crossreport$common$bean$ScopeBean);
+                        _os.write_value((Serializable) token, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                        _os.write_value((Serializable) realm, class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
                         _invoke(_os);
                         return;
                     }
@@ -1497,7 +1497,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-    public QueryBean insertQuery(QueryBean queryBean, String s, String s1)
+    public QueryBean insertQuery(QueryBean queryBean, String token, String realm)
         throws BackendException
     {
         try
@@ -1515,8 +1515,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             {
                                 OutputStream outputstream = (OutputStream)_request("insertQuery", true);
                                 outputstream.write_value((Serializable)queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-                                outputstream.write_value((Serializable)s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputstream.write_value((Serializable)s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 inputstream = (InputStream)_invoke(outputstream);
                                 QueryBean querybean1 = (QueryBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
                                 return querybean1;
@@ -1548,7 +1548,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try
                     {
                         QueryBean querybean2 = (QueryBean)Util.copyObject(queryBean, _orb());
-                        QueryBean querybean = (QueryBean)Util.copyObject(((IQuery)servantobject.servant).insertQuery(querybean2, s, s1), _orb());
+                        QueryBean querybean = (QueryBean)Util.copyObject(((IQuery)servantobject.servant).insertQuery(querybean2, token, realm), _orb());
                         return querybean;
                     }
                     catch(Throwable throwable)
@@ -1579,7 +1579,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-    public ScopeBean findScopeSQL(ScopeBean findby_scope, String s, String s1)
+    public ScopeBean findScopeSQL(ScopeBean scopeBean, String token, String realm)
         throws BackendException
     {
         try
@@ -1596,9 +1596,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             try
                             {
                                 OutputStream outputstream = (OutputStream)_request("findScopeSQL", true);
-                                outputstream.write_value((Serializable)findby_scope, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
-                                outputstream.write_value((Serializable)s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputstream.write_value((Serializable)s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+                                outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 inputstream = (InputStream)_invoke(outputstream);
                                 ScopeBean scopebean1 = (ScopeBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
                                 return scopebean1;
@@ -1629,8 +1629,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         continue;
                     try
                     {
-                        ScopeBean scopebean2 = (ScopeBean)Util.copyObject(findby_scope, _orb());
-                        ScopeBean scopebean = (ScopeBean)Util.copyObject(((IQuery)servantobject.servant).findScopeSQL(scopebean2, s, s1), _orb());
+                        ScopeBean scopebean2 = (ScopeBean)Util.copyObject(scopeBean, _orb());
+                        ScopeBean scopebean = (ScopeBean)Util.copyObject(((IQuery)servantobject.servant).findScopeSQL(scopebean2, token, realm), _orb());
                         return scopebean;
                     }
                     catch(Throwable throwable)
@@ -1661,7 +1661,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-    public FilterBean findCustomFilterSQL(FilterBean filterBean, String s, String s1)
+    public FilterBean findCustomFilterSQL(FilterBean filterBean, String token, String realm)
         throws BackendException
     {
         try
@@ -1679,8 +1679,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             {
                                 OutputStream outputstream = (OutputStream)_request("findCustomFilterSQL", true);
                                 outputstream.write_value((Serializable)filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
-                                outputstream.write_value((Serializable)s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputstream.write_value((Serializable)s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 inputstream = (InputStream)_invoke(outputstream);
                                 FilterBean filterbean1 = (FilterBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
                                 return filterbean1;
@@ -1712,7 +1712,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try
                     {
                         FilterBean filterbean2 = (FilterBean)Util.copyObject(filterBean, _orb());
-                        FilterBean filterbean = (FilterBean)Util.copyObject(((IQuery)servantobject.servant).findCustomFilterSQL(filterbean2, s, s1), _orb());
+                        FilterBean filterbean = (FilterBean)Util.copyObject(((IQuery)servantobject.servant).findCustomFilterSQL(filterbean2, token, realm), _orb());
                         return filterbean;
                     }
                     catch(Throwable throwable)
@@ -1744,7 +1744,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
 
    @Override
-   public void importQuery(java.lang.String querDefinition, boolean overwrite, boolean removeUpper, java.lang.String ownership, java.lang.String owner) throws BackendException {
+   public void importQuery(java.lang.String xmlPath, boolean overrideQuery, boolean validateXML, java.lang.String token, java.lang.String realm) throws BackendException {
       try {
          while(true) {
             try {
@@ -1754,11 +1754,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                   try {
                      try {
                         OutputStream _os = (OutputStream)this._request( "importQuery", true);
-                        _os.write_value((Serializable)querDefinition, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _os.write_boolean(overwrite);
-                        _os.write_boolean(removeUpper);
-                        _os.write_value((Serializable)ownership, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _os.write_value((Serializable)owner, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)xmlPath, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_boolean(overrideQuery);
+                        _os.write_boolean(validateXML);
+                        _os.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         this._invoke(_os);
                      } catch(ApplicationException _ex) {
                         _is = (InputStream)_ex.getInputStream();
@@ -1781,7 +1781,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                      continue;
                   }
                   try {
-                     ((IQuery)_so.servant).importQuery(querDefinition, overwrite, removeUpper, ownership, owner);
+                     ((IQuery)_so.servant).importQuery(xmlPath, overrideQuery, validateXML, token, realm);
                   }
                   catch (Throwable _ex) {
                      Throwable _exCopy = (Throwable)Util.copyObject(_ex, this._orb());
@@ -1806,7 +1806,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
    }
 
    @Override
-   public ScopeBean updateScope(ScopeBean scope, java.lang.String opType, java.lang.String owner) throws BackendException {
+   public ScopeBean updateScope(ScopeBean scopeBean, java.lang.String token, java.lang.String realm) throws BackendException {
       try {
          while(true) {
             try {
@@ -1815,9 +1815,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                   try {
                      try {
                         OutputStream _os = (OutputStream)this._request( "updateScope", true);
-                        _os.write_value((Serializable)scope, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
-                        _os.write_value((Serializable)opType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _os.write_value((Serializable)owner, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+                        _os.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         _is = (InputStream)this._invoke(_os);
                         ScopeBean _result = (ScopeBean)_is.read_value( class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")) );
                         return _result;
@@ -1841,8 +1841,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                      continue;
                   }
                   try {
-                     Object _arg0_copy = Util.copyObject(scope, this._orb());
-                     Object _result = Util.copyObject(((IQuery)_so.servant).updateScope((ScopeBean)_arg0_copy, opType, owner), this._orb());
+                     Object scopeBeanCopy = Util.copyObject(scopeBean, this._orb());
+                     Object _result = Util.copyObject(((IQuery)_so.servant).updateScope((ScopeBean)scopeBeanCopy, token, realm), this._orb());
                      return (ScopeBean)_result;
                   }
                   catch (Throwable _ex) {
@@ -1867,7 +1867,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
    }
 
    @Override
-   public KeyBean insertEntityKey(KeyBean entityKey, java.lang.String opType, java.lang.String owner) throws BackendException {
+   public KeyBean insertEntityKey(KeyBean keyBean, java.lang.String token, java.lang.String realm) throws BackendException {
       try {
          while(true) {
             try {
@@ -1876,9 +1876,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                   try {
                      try {
                         OutputStream _os = (OutputStream)this._request( "insertEntityKey", true);
-                        _os.write_value((Serializable)entityKey, class$com$norterix$crossreport$common$bean$KeyBean != null ? class$com$norterix$crossreport$common$bean$KeyBean : (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")));
-                        _os.write_value((Serializable)opType, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                        _os.write_value((Serializable)owner, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)keyBean, class$com$norterix$crossreport$common$bean$KeyBean != null ? class$com$norterix$crossreport$common$bean$KeyBean : (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")));
+                        _os.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                        _os.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                         _is = (InputStream)this._invoke(_os);
                         KeyBean _result = (KeyBean)_is.read_value( class$com$norterix$crossreport$common$bean$KeyBean != null ? class$com$norterix$crossreport$common$bean$KeyBean : (class$com$norterix$crossreport$common$bean$KeyBean = class$("com.norterix.crossreport.common.bean.KeyBean")) );
                         return _result;
@@ -1902,8 +1902,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                      continue;
                   }
                   try {
-                     Object _arg0_copy = Util.copyObject(entityKey, this._orb());
-                     Object _result = Util.copyObject(((IQuery)_so.servant).insertEntityKey((KeyBean)_arg0_copy, opType, owner), this._orb());
+                     Object keyBeanCopy = Util.copyObject(keyBean, this._orb());
+                     Object _result = Util.copyObject(((IQuery)_so.servant).insertEntityKey((KeyBean)keyBeanCopy, token, realm), this._orb());
                      return (KeyBean)_result;
                   }
                   catch (Throwable _ex) {
@@ -1927,7 +1927,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
       }
    }
 
-	public byte[] exportQuery(QueryBean bean, String language, String format) throws BackendException {
+	public byte[] exportQuery(QueryBean queryBean, String token, String realm) throws BackendException {
 		try {
 			try {
 				// Retries after a remarshal request or when no local servant is available.
@@ -1937,9 +1937,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 						try {
 							try {
 								OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("exportQuery", true);
-								_out.write_value((Serializable) bean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-								_out.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								_out.write_value((Serializable) format, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+								_out.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 								_in = (InputStream) ((ObjectImpl) this)._invoke(_out);
 								byte[] _result = (byte[]) _in.read_value(array$B != null ? array$B : (array$B = class$("[B")));
 								return _result;
@@ -1964,8 +1964,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 							continue;
 						}
 						try {
-							QueryBean bean_copy = (QueryBean) Util.copyObject(bean, ((ObjectImpl) this)._orb());
-							byte[] result = (byte[]) Util.copyObject(((IQuery) _so.servant).exportQuery(bean_copy, language, format), ((ObjectImpl) this)._orb());
+							QueryBean bean_copy = (QueryBean) Util.copyObject(queryBean, ((ObjectImpl) this)._orb());
+							byte[] result = (byte[]) Util.copyObject(((IQuery) _so.servant).exportQuery(bean_copy, token, realm), ((ObjectImpl) this)._orb());
 							return result;
 						} catch (Throwable ex) {
 							Object exCopy = Util.copyObject(ex, ((ObjectImpl) this)._orb());
@@ -1988,7 +1988,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 		}
 	}
 	
-	public QueryBean updateQuery(QueryBean bean, String language, String format) throws BackendException {
+	public QueryBean updateQuery(QueryBean queryBean, String token, String realm) throws BackendException {
 		try {
 			try {
 				// Retries after a remarshal request or when no local servant is available.
@@ -1998,9 +1998,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 						try {
 							try {
 								OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("updateQuery", true);
-								_out.write_value((Serializable) bean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-								_out.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								_out.write_value((Serializable) format, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+								_out.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 								_in = (InputStream) ((ObjectImpl) this)._invoke(_out);
 								QueryBean _result = (QueryBean) _in.read_value(class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
 								return _result;
@@ -2025,8 +2025,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 							continue;
 						}
 						try {
-							QueryBean bean_copy = (QueryBean) Util.copyObject(bean, ((ObjectImpl) this)._orb());
-							QueryBean result = (QueryBean) Util.copyObject(((IQuery) _so.servant).updateQuery(bean_copy, language, format), ((ObjectImpl) this)._orb());
+							QueryBean bean_copy = (QueryBean) Util.copyObject(queryBean, ((ObjectImpl) this)._orb());
+							QueryBean result = (QueryBean) Util.copyObject(((IQuery) _so.servant).updateQuery(bean_copy, token, realm), ((ObjectImpl) this)._orb());
 							return result;
 						} catch (Throwable ex) {
 							Object exCopy = Util.copyObject(ex, ((ObjectImpl) this)._orb());
@@ -2049,7 +2049,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 		}
 	}
 	
-	public ScopeBean insertScope(ScopeBean bean, String language, String format) throws BackendException {
+	public ScopeBean insertScope(ScopeBean scopeBean, String token, String realm) throws BackendException {
 		try {
 			try {
 				// Retries after a remarshal request or when no local servant is available.
@@ -2059,9 +2059,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 						try {
 							try {
 								OutputStream _out = (OutputStream) ((ObjectImpl) this)._request("insertScope", true);
-								_out.write_value((Serializable) bean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
-								_out.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-								_out.write_value((Serializable) format, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+								_out.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+								_out.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
 								_in = (InputStream) ((ObjectImpl) this)._invoke(_out);
 								ScopeBean _result = (ScopeBean) _in.read_value(class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
 								return _result;
@@ -2086,8 +2086,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 							continue;
 						}
 						try {
-							ScopeBean bean_copy = (ScopeBean) Util.copyObject(bean, ((ObjectImpl) this)._orb());
-							ScopeBean result = (ScopeBean) Util.copyObject(((IQuery) _so.servant).insertScope(bean_copy, language, format), ((ObjectImpl) this)._orb());
+							ScopeBean bean_copy = (ScopeBean) Util.copyObject(scopeBean, ((ObjectImpl) this)._orb());
+							ScopeBean result = (ScopeBean) Util.copyObject(((IQuery) _so.servant).insertScope(bean_copy, token, realm), ((ObjectImpl) this)._orb());
 							return result;
 						} catch (Throwable ex) {
 							Object exCopy = Util.copyObject(ex, ((ObjectImpl) this)._orb());
@@ -2110,7 +2110,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 		}
 	}
 
-  public Map exportAllQuery(String exportDelim, String dataDelim)
+  public Map exportAllQuery(String token, String realm)
       throws BackendException {
     try {
       try {
@@ -2121,10 +2121,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
             try {
               OutputStream _out = (OutputStream) this._request("exportAllQuery",
                   true);
-              _out.write_value((Serializable) exportDelim,
+              _out.write_value((Serializable) token,
                   class$java$lang$String != null ? class$java$lang$String
                       : (class$java$lang$String = class$("java.lang.String")));
-              _out.write_value((Serializable) dataDelim,
+              _out.write_value((Serializable) realm,
                   class$java$lang$String != null ? class$java$lang$String
                       : (class$java$lang$String = class$("java.lang.String")));
               _in = (InputStream) this._invoke(_out);
@@ -2162,7 +2162,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
           }
           try {
             Map _result = (Map) Util.copyObject(
-                ((IQuery) _so.servant).exportAllQuery(exportDelim, dataDelim),
+                ((IQuery) _so.servant).exportAllQuery(token, realm),
                 this._orb());
             return _result;
           } catch (Throwable _ex) {
@@ -2186,8 +2186,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
   }
 
-  public void deleteCustomFilter(FilterBean filter, String exportDelim,
-      String dataDelim) throws BackendException {
+  public void deleteCustomFilter(FilterBean filterBean, String token,
+      String realm) throws BackendException {
     try {
       try {
         while (true) {
@@ -2196,13 +2196,13 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
             try {
               OutputStream _out = (OutputStream) this
                   ._request("deleteCustomFilter", true);
-              _out.write_value((Serializable) filter,
+              _out.write_value((Serializable) filterBean,
                   class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean
                       : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
-              _out.write_value((Serializable) exportDelim,
+              _out.write_value((Serializable) token,
                   class$java$lang$String != null ? class$java$lang$String
                       : (class$java$lang$String = class$("java.lang.String")));
-              _out.write_value((Serializable) dataDelim,
+              _out.write_value((Serializable) realm,
                   class$java$lang$String != null ? class$java$lang$String
                       : (class$java$lang$String = class$("java.lang.String")));
               this._invoke(_out);
@@ -2238,9 +2238,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
           }
           try {
             FilterBean filterCopy = (FilterBean) Util
-                .copyObject(filter, this._orb());
-            ((IQuery) _so.servant).deleteCustomFilter(filterCopy, exportDelim,
-                dataDelim);
+                .copyObject(filterBean, this._orb());
+            ((IQuery) _so.servant).deleteCustomFilter(filterCopy, token,
+                realm);
             return;
           } catch (Throwable _ex) {
             Object _ex_copy = Util.copyObject(_ex, this._orb());
@@ -2262,7 +2262,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
   }
 
-  public void testQuery(QueryBean query, String exportDelim, String dataDelim)
+  public void testQuery(QueryBean queryBean, String token, String realm)
       throws BackendException {
     try {
       try {
@@ -2271,13 +2271,13 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
             InputStream _in = null;
             try {
               OutputStream _out = (OutputStream) this._request("testQuery", true);
-              _out.write_value((Serializable) query,
+              _out.write_value((Serializable) queryBean,
                   class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean
                       : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-              _out.write_value((Serializable) exportDelim,
+              _out.write_value((Serializable) token,
                   class$java$lang$String != null ? class$java$lang$String
                       : (class$java$lang$String = class$("java.lang.String")));
-              _out.write_value((Serializable) dataDelim,
+              _out.write_value((Serializable) realm,
                   class$java$lang$String != null ? class$java$lang$String
                       : (class$java$lang$String = class$("java.lang.String")));
               this._invoke(_out);
@@ -2312,8 +2312,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
             continue;
           }
           try {
-            QueryBean queryCopy = (QueryBean) Util.copyObject(query, this._orb());
-            ((IQuery) _so.servant).testQuery(queryCopy, exportDelim, dataDelim);
+            QueryBean queryCopy = (QueryBean) Util.copyObject(queryBean, this._orb());
+            ((IQuery) _so.servant).testQuery(queryCopy, token, realm);
             return;
           } catch (Throwable _ex) {
             Object _ex_copy = Util.copyObject(_ex, this._orb());
@@ -2339,7 +2339,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     // values/exceptions; each is resolved lazily on first use.
 
     @Override
-    public QueryBean findQueryDetails(QueryBean queryBean, String country, String language) throws BackendException {
+    public QueryBean findQueryDetails(QueryBean queryBean, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -2349,8 +2349,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             try {
                                 OutputStream outputStream = (OutputStream) _request("findQueryDetails", true);
                                 outputStream.write_value((Serializable) queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-                                outputStream.write_value((Serializable) country, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputStream.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 inputStream = (InputStream) _invoke(outputStream);
                                 return (QueryBean) inputStream.read_value(class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
                             } catch (ApplicationException e) {
@@ -2376,7 +2376,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     }
                     try {
                         QueryBean queryBean2 = (QueryBean) Util.copyObject(queryBean, _orb());
-                        return (QueryBean) Util.copyObject(((IQuery) servantObject.servant).findQueryDetails(queryBean2, country, language), _orb());
+                        return (QueryBean) Util.copyObject(((IQuery) servantObject.servant).findQueryDetails(queryBean2, token, realm), _orb());
                     } catch (Throwable throwable) {
                         Object copy = Util.copyObject(throwable, _orb());
                         if (copy instanceof BackendException) {
@@ -2398,7 +2398,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
 
     @Override
-    public BeanList findScopes(ScopeBean scopeBean, Paging paging, String country, String language) throws BackendException {
+    public BeanList findScopes(ScopeBean scopeBean, Paging paging, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -2409,8 +2409,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                                 OutputStream outputStream = (OutputStream) _request("findScopes", true);
                                 outputStream.write_value((Serializable) scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
                                 outputStream.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                                outputStream.write_value((Serializable) country, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputStream.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 inputStream = (InputStream) _invoke(outputStream);
                                 return (BeanList) inputStream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                             } catch (ApplicationException e) {
@@ -2438,7 +2438,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         Object[] copies = Util.copyObjects(new Object[]{scopeBean, paging}, _orb());
                         ScopeBean scopeBean2 = (ScopeBean) copies[0];
                         Paging paging2 = (Paging) copies[1];
-                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findScopes(scopeBean2, paging2, country, language), _orb());
+                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findScopes(scopeBean2, paging2, token, realm), _orb());
                     } catch (Throwable throwable) {
                         Object copy = Util.copyObject(throwable, _orb());
                         if (copy instanceof BackendException) {
@@ -2460,7 +2460,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
     }
 
     @Override
-    public BeanList findEntity(EntityBean entityBean, Paging paging, String country, String language) throws BackendException {
+    public BeanList findEntity(EntityBean entityBean, Paging paging, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -2471,8 +2471,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                                 OutputStream outputStream = (OutputStream) _request("findEntity", true);
                                 outputStream.write_value((Serializable) entityBean, class$com$norterix$crossreport$common$bean$EntityBean != null ? class$com$norterix$crossreport$common$bean$EntityBean : (class$com$norterix$crossreport$common$bean$EntityBean = class$("com.norterix.crossreport.common.bean.EntityBean")));
                                 outputStream.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                                outputStream.write_value((Serializable) country, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputStream.write_value((Serializable) language, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                outputStream.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 inputStream = (InputStream) _invoke(outputStream);
                                 return (BeanList) inputStream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                             } catch (ApplicationException e) {
@@ -2500,7 +2500,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         Object[] copies = Util.copyObjects(new Object[]{entityBean, paging}, _orb());
                         EntityBean entityBean2 = (EntityBean) copies[0];
                         Paging paging2 = (Paging) copies[1];
-                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findEntity(entityBean2, paging2, country, language), _orb());
+                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findEntity(entityBean2, paging2, token, realm), _orb());
                     } catch (Throwable throwable) {
                         Object copy = Util.copyObject(throwable, _orb());
                         if (copy instanceof BackendException) {
@@ -2521,7 +2521,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-    public BeanList findReport(ReportBean report, QueryBean query, Paging paging, String enEntity, String commonEntity) throws BackendException {
+    public BeanList findReport(ReportBean reportBean, QueryBean queryBean, Paging paging, String token, String realm) throws BackendException {
         InputStream $in = null;
         try {
             try {
@@ -2530,11 +2530,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     if (!Util.isLocal(this)) {
                         try {
                             OutputStream $out = (OutputStream) ((ObjectImpl) this)._request("findReport__com_norterix_crossreport_common_bean_ReportBean__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
-                            $out.write_value((Serializable) report, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
-                            $out.write_value((Serializable) query, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                            $out.write_value((Serializable) reportBean, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
+                            $out.write_value((Serializable) queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
                             $out.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                            $out.write_value((Serializable) enEntity, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            $out.write_value((Serializable) commonEntity, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            $out.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            $out.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             $in = (InputStream) ((ObjectImpl) this)._invoke($out);
                             return (BeanList) $in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                         } catch (ApplicationException $ex) {
@@ -2558,11 +2558,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             continue;
                         }
                         try {
-                            Object[] $_value = Util.copyObjects(new Object[]{report, query, paging}, ((ObjectImpl) this)._orb());
-                            report = (ReportBean) $_value[0];
-                            query = (QueryBean) $_value[1];
+                            Object[] $_value = Util.copyObjects(new Object[]{reportBean, queryBean, paging}, ((ObjectImpl) this)._orb());
+                            reportBean = (ReportBean) $_value[0];
+                            queryBean = (QueryBean) $_value[1];
                             paging = (Paging) $_value[2];
-                            return (BeanList) Util.copyObject(((IQuery) $so.servant).findReport(report, query, paging, enEntity, commonEntity), ((ObjectImpl) this)._orb());
+                            return (BeanList) Util.copyObject(((IQuery) $so.servant).findReport(reportBean, queryBean, paging, token, realm), ((ObjectImpl) this)._orb());
                         } catch (Throwable $ex) {
                             Object $_ex = Util.copyObject($ex, ((ObjectImpl) this)._orb());
                             if ($_ex instanceof BackendException) {
@@ -2585,7 +2585,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
         }
     }
 
-    public BeanList findReport(ReportBean report, FilterBean filter, Paging paging, String enEntity, String commonEntity) throws BackendException {
+    public BeanList findReport(ReportBean reportBean, FilterBean filterBean, Paging paging, String token, String realm) throws BackendException {
         InputStream $in = null;
         try {
             try {
@@ -2594,11 +2594,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     if (!Util.isLocal(this)) {
                         try {
                             OutputStream $out = (OutputStream) ((ObjectImpl) this)._request("findReport__com_norterix_crossreport_common_bean_ReportBean__com_norterix_crossreport_common_bean_FilterBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
-                            $out.write_value((Serializable) report, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
-                            $out.write_value((Serializable) filter, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+                            $out.write_value((Serializable) reportBean, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
+                            $out.write_value((Serializable) filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
                             $out.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                            $out.write_value((Serializable) enEntity, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            $out.write_value((Serializable) commonEntity, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            $out.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            $out.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             $in = (InputStream) ((ObjectImpl) this)._invoke($out);
                             return (BeanList) $in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                         } catch (ApplicationException $ex) {
@@ -2622,11 +2622,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                             continue;
                         }
                         try {
-                            Object[] $_value = Util.copyObjects(new Object[]{report, filter, paging}, ((ObjectImpl) this)._orb());
-                            report = (ReportBean) $_value[0];
-                            filter = (FilterBean) $_value[1];
+                            Object[] $_value = Util.copyObjects(new Object[]{reportBean, filterBean, paging}, ((ObjectImpl) this)._orb());
+                            reportBean = (ReportBean) $_value[0];
+                            filterBean = (FilterBean) $_value[1];
                             paging = (Paging) $_value[2];
-                            return (BeanList) Util.copyObject(((IQuery) $so.servant).findReport(report, filter, paging, enEntity, commonEntity), ((ObjectImpl) this)._orb());
+                            return (BeanList) Util.copyObject(((IQuery) $so.servant).findReport(reportBean, filterBean, paging, token, realm), ((ObjectImpl) this)._orb());
                         } catch (Throwable $ex) {
                             Object $_ex = Util.copyObject($ex, ((ObjectImpl) this)._orb());
                             if ($_ex instanceof BackendException) {

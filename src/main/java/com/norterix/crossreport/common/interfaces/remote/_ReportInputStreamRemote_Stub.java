@@ -69,14 +69,14 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 		}
 	}
 	
-	public void init(com.engiweb.pm.web.bean.AbstractBean bean_, java.lang.String tbLabel_)  throws java.lang.Exception {
+	public void init(com.engiweb.pm.web.bean.AbstractBean bean, java.lang.String realm)  throws java.lang.Exception {
 		try {
 			if (!javax.rmi.CORBA.Util.isLocal(this)) {
 				org.omg.CORBA_2_3.portable.InputStream _is = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("init",true);
-					_os.write_value((java.io.Serializable)bean_,com.engiweb.pm.web.bean.AbstractBean.class);
-					_os.write_value(tbLabel_,java.lang.String.class);
+					_os.write_value((java.io.Serializable)bean,com.engiweb.pm.web.bean.AbstractBean.class);
+					_os.write_value(realm,java.lang.String.class);
 					_invoke(_os);
 				}
 				catch(org.omg.CORBA.portable.ApplicationException _exception) {
@@ -87,7 +87,7 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 					else throw new java.rmi.UnexpectedException(_exception_id);
 				}
 				catch(org.omg.CORBA.portable.RemarshalException _exception) {
-					init(bean_,tbLabel_);
+					init(bean,realm);
 				}
 				catch(org.omg.CORBA.SystemException _ex) {
 					throw javax.rmi.CORBA.Util.mapSystemException(_ex);
@@ -99,13 +99,13 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 			else {
 				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("init",com.engiweb.toolkit.interfaces.IInputStream.class);
 				if (_so == null) {
-					init(bean_,tbLabel_);
+					init(bean,realm);
 					return;
 				}
 				try {
-					com.engiweb.pm.web.bean.AbstractBean bean = (com.engiweb.pm.web.bean.AbstractBean)javax.rmi.CORBA.Util.copyObject(bean_, _orb());
+					com.engiweb.pm.web.bean.AbstractBean beanCopy = (com.engiweb.pm.web.bean.AbstractBean)javax.rmi.CORBA.Util.copyObject(bean, _orb());
 					com.engiweb.toolkit.interfaces.IInputStream _servant = (com.engiweb.toolkit.interfaces.IInputStream)_so.servant;
-					_servant.init(bean,tbLabel_);
+					_servant.init(beanCopy,realm);
 					return;
 				}
 				catch (Throwable _ex) {
@@ -128,13 +128,13 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 		}
 	}
 	
-	public byte[] readByte(int length)  throws java.lang.Exception {
+	public byte[] readByte(int count)  throws java.lang.Exception {
 		try {
 			if (!javax.rmi.CORBA.Util.isLocal(this)) {
 				org.omg.CORBA_2_3.portable.InputStream _is = null;
 				try {
 					org.omg.CORBA.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("readByte__long",true);
-					_os.write_long(length);
+					_os.write_long(count);
 					_is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
 					byte[] _result = (byte[])_is.read_value(byte[].class);
 					return _result;
@@ -147,7 +147,7 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 					else throw new java.rmi.UnexpectedException(_exception_id);
 				}
 				catch(org.omg.CORBA.portable.RemarshalException _exception) {
-					return readByte(length);
+					return readByte(count);
 				}
 				catch(org.omg.CORBA.SystemException _ex) {
 					throw javax.rmi.CORBA.Util.mapSystemException(_ex);
@@ -159,11 +159,11 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 			else {
 				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("readByte__long",com.engiweb.toolkit.interfaces.IInputStream.class);
 				if (_so == null) {
-					return readByte(length);
+					return readByte(count);
 				}
 				try {
 					com.engiweb.toolkit.interfaces.IInputStream _servant = (com.engiweb.toolkit.interfaces.IInputStream)_so.servant;
-					byte[] _result = (byte[])javax.rmi.CORBA.Util.copyObject(_servant.readByte(length), _orb());
+					byte[] _result = (byte[])javax.rmi.CORBA.Util.copyObject(_servant.readByte(count), _orb());
 					return _result;
 				}
 				catch (Throwable _ex) {
@@ -186,13 +186,13 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 		}
 	}
 	
-	public int readByte(byte[] buf_)  throws java.lang.Exception {
+	public int readByte(byte[] buffer)  throws java.lang.Exception {
 		try {
 			if (!javax.rmi.CORBA.Util.isLocal(this)) {
 				org.omg.CORBA_2_3.portable.InputStream _is = null;
 				try {
 					org.omg.CORBA_2_3.portable.OutputStream _os = (org.omg.CORBA_2_3.portable.OutputStream)_request("readByte__org_omg_boxedRMI_seq1_octet",true);
-					_os.write_value(buf_,byte[].class);
+					_os.write_value(buffer,byte[].class);
 					_is = (org.omg.CORBA_2_3.portable.InputStream)_invoke(_os);
 					int _result = _is.read_long();
 					return _result;
@@ -205,7 +205,7 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 					else throw new java.rmi.UnexpectedException(_exception_id);
 				}
 				catch(org.omg.CORBA.portable.RemarshalException _exception) {
-					return readByte(buf_);
+					return readByte(buffer);
 				}
 				catch(org.omg.CORBA.SystemException _ex) {
 					throw javax.rmi.CORBA.Util.mapSystemException(_ex);
@@ -217,10 +217,10 @@ public class _ReportInputStreamRemote_Stub extends javax.rmi.CORBA.Stub implemen
 			else {
 				org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("readByte__org_omg_boxedRMI_seq1_octet",com.engiweb.toolkit.interfaces.IInputStream.class);
 				if (_so == null) {
-					return readByte(buf_);
+					return readByte(buffer);
 				}
 				try {
-					byte[] buf = (byte[])javax.rmi.CORBA.Util.copyObject(buf_, _orb());
+					byte[] buf = (byte[])javax.rmi.CORBA.Util.copyObject(buffer, _orb());
 					com.engiweb.toolkit.interfaces.IInputStream _servant = (com.engiweb.toolkit.interfaces.IInputStream)_so.servant;
 					int _result = _servant.readByte(buf);
 					return _result;

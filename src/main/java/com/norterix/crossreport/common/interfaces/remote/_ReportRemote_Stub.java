@@ -54,7 +54,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         return _type_ids;
     }
 
-    public ReportBean findReportDetails(ReportBean bean, String s, String s1) throws BackendException {
+    public ReportBean findReportDetails(ReportBean reportBean, String token, String realm) throws BackendException {
         try {
             try {
                 // Retries after a remarshal request or when no local servant is available
@@ -64,9 +64,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                             InputStream in = null;
                             try {
                                 OutputStream out = (OutputStream)_request("findReportDetails", true);
-                                out.write_value((Serializable)bean, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
-                                out.write_value((Serializable)s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                out.write_value((Serializable)s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable)reportBean, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
+                                out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 in = (InputStream)_invoke(out);
                                 ReportBean result = (ReportBean)in.read_value(class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
                                 return result;
@@ -87,7 +87,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                     ServantObject object = _servant_preinvoke("findReportDetails", class$com$norterix$crossreport$common$interfaces$IReport != null ? class$com$norterix$crossreport$common$interfaces$IReport : (class$com$norterix$crossreport$common$interfaces$IReport = class$("com.norterix.crossreport.common.interfaces.IReport")));
                     if (object != null) {
                         try {
-                            ReportBean result = (ReportBean)Util.copyObject(((IReport)object.servant).findReportDetails((ReportBean)Util.copyObject(bean, _orb()), s, s1), _orb());
+                            ReportBean result = (ReportBean)Util.copyObject(((IReport)object.servant).findReportDetails((ReportBean)Util.copyObject(reportBean, _orb()), token, realm), _orb());
                             return result;
                         } catch (Throwable throwable) {
                             Throwable copiedThrowable = (Throwable)Util.copyObject(throwable, _orb());
@@ -108,7 +108,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         }
     }
 
-    public ReportBean initReport(QueryBean bean, String s, String s1) throws BackendException {
+    public ReportBean initReport(QueryBean queryBean, String token, String realm) throws BackendException {
         try {
             try {
                 // Retries after a remarshal request or when no local servant is available
@@ -118,9 +118,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                             InputStream in = null;
                             try {
                                 OutputStream out = (OutputStream)_request("initReport", true);
-                                out.write_value((Serializable)bean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-                                out.write_value((Serializable)s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                out.write_value((Serializable)s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable)queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                                out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 in = (InputStream)_invoke(out);
                                 ReportBean result = (ReportBean)in.read_value(class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
                                 return result;
@@ -141,7 +141,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                     ServantObject object = _servant_preinvoke("initReport", class$com$norterix$crossreport$common$interfaces$IReport != null ? class$com$norterix$crossreport$common$interfaces$IReport : (class$com$norterix$crossreport$common$interfaces$IReport = class$("com.norterix.crossreport.common.interfaces.IReport")));
                     if (object != null) {
                         try {
-                            ReportBean result = (ReportBean)Util.copyObject(((IReport)object.servant).initReport((QueryBean)Util.copyObject(bean, _orb()), s, s1), _orb());
+                            ReportBean result = (ReportBean)Util.copyObject(((IReport)object.servant).initReport((QueryBean)Util.copyObject(queryBean, _orb()), token, realm), _orb());
                             return result;
                         } catch (Throwable throwable) {
                             Throwable copiedThrowable = (Throwable)Util.copyObject(throwable, _orb());
@@ -162,7 +162,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         }
     }
 
-    public BeanList findReportFilters(ReportBean bean, Paging paging, String firstArg, String secondArg)
+    public BeanList findReportFilters(ReportBean reportBean, Paging paging, String token, String realm)
         throws BackendException
     {
         try {
@@ -174,10 +174,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                             try {
                                 org.omg.CORBA_2_3.portable.OutputStream out =
                                     (org.omg.CORBA_2_3.portable.OutputStream) _request("findReportFilters", true);
-                                out.write_value((Serializable) bean, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
+                                out.write_value((Serializable) reportBean, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
                                 out.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                                out.write_value((Serializable) firstArg, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                out.write_value((Serializable) secondArg, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                                 BeanList result = (BeanList) in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                                 return result;
@@ -205,10 +205,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                         if (servantObject != null) {
                             try {
                                 Object[] copies =
-                                    Util.copyObjects(new Object [] { bean, paging} ,_orb());
-                                bean = ((ReportBean)copies[0]);
+                                    Util.copyObjects(new Object [] { reportBean, paging} ,_orb());
+                                reportBean = ((ReportBean)copies[0]);
                                 paging = ((Paging)copies[1]);
-                                BeanList result = ((IReport)servantObject.servant).findReportFilters(bean, paging, firstArg, secondArg);
+                                BeanList result = ((IReport)servantObject.servant).findReportFilters(reportBean, paging, token, realm);
                                 result =
                                     ((BeanList)Util.copyObject(result,_orb()));
                                 return result;
@@ -237,7 +237,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         }
     }
 
-    public BeanList findI18n(I18nMessageBean bean, Paging paging, String firstArg, String secondArg) throws BackendException {
+    public BeanList findI18n(I18nMessageBean i18nMessageBean, Paging paging, String token, String realm) throws BackendException {
         try {
             try {
                 while (true) {
@@ -247,10 +247,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                             try {
                                 OutputStream out =
                                     (OutputStream) _request("findI18n", true);
-                                out.write_value((Serializable) bean, class$com$norterix$crossreport$common$bean$I18nMessageBean != null ? class$com$norterix$crossreport$common$bean$I18nMessageBean : (class$com$norterix$crossreport$common$bean$I18nMessageBean = class$("com.norterix.crossreport.common.bean.I18nMessageBean")));
+                                out.write_value((Serializable) i18nMessageBean, class$com$norterix$crossreport$common$bean$I18nMessageBean != null ? class$com$norterix$crossreport$common$bean$I18nMessageBean : (class$com$norterix$crossreport$common$bean$I18nMessageBean = class$("com.norterix.crossreport.common.bean.I18nMessageBean")));
                                 out.write_value((Serializable) paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                                out.write_value((Serializable) firstArg, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                out.write_value((Serializable) secondArg, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 in = (InputStream) _invoke(out);
                                 BeanList result = (BeanList) in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                                 return result;
@@ -278,10 +278,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                         if (servantObject != null) {
                             try {
                                 Object[] copies =
-                                    Util.copyObjects(new Object [] { bean, paging} ,_orb());
-                                bean = ((I18nMessageBean)copies[0]);
+                                    Util.copyObjects(new Object [] { i18nMessageBean, paging} ,_orb());
+                                i18nMessageBean = ((I18nMessageBean)copies[0]);
                                 paging = ((Paging)copies[1]);
-                                BeanList result = ((IReport)servantObject.servant).findI18n(bean, paging, firstArg, secondArg);
+                                BeanList result = ((IReport)servantObject.servant).findI18n(i18nMessageBean, paging, token, realm);
                                 result =
                                     ((BeanList)Util.copyObject(result,_orb()));
                                 return result;
@@ -310,7 +310,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         }
     }
 
-    public void saveOrUpdateI18n(BeanList list, String firstArg, String secondArg)
+    public void saveOrUpdateI18n(BeanList beanList, String token, String realm)
         throws BackendException
     {
         try {
@@ -321,9 +321,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                         try {
                             try {
                                 OutputStream out = (OutputStream) _request("saveOrUpdateI18n", true);
-                                out.write_value((Serializable) list, class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
-                                out.write_value((Serializable) firstArg, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                out.write_value((Serializable) secondArg, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable) beanList, class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+                                out.write_value((Serializable) token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable) realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                                 _invoke(out);
                                 return;
                             } catch (ApplicationException ex) {
@@ -349,9 +349,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                             _servant_preinvoke("saveOrUpdateI18n", class$com$norterix$crossreport$common$interfaces$IReport != null ? class$com$norterix$crossreport$common$interfaces$IReport : (class$com$norterix$crossreport$common$interfaces$IReport = class$("com.norterix.crossreport.common.interfaces.IReport")));
                         if (servantObject != null) {
                             try {
-                                list =
-                                    ((BeanList)Util.copyObject(list, _orb()));
-                                ((IReport)servantObject.servant).saveOrUpdateI18n(list, firstArg, secondArg);
+                                beanList =
+                                    ((BeanList)Util.copyObject(beanList, _orb()));
+                                ((IReport)servantObject.servant).saveOrUpdateI18n(beanList, token, realm);
                                 return;
                             } catch (Throwable ex) {
                                 Object copy = Util.copyObject(ex, _orb());
@@ -379,7 +379,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
     }
 
     @Override
-    public com.engiweb.pm.entity.BeanList findLocalization(com.norterix.crossreport.common.bean.I18nMessageBean filter, com.engiweb.pm.entity.Paging paging, java.lang.String lfx_base, java.lang.String locale) throws com.engiweb.toolkit.common.BackendException {
+    public com.engiweb.pm.entity.BeanList findLocalization(com.norterix.crossreport.common.bean.I18nMessageBean i18nMessageBean, com.engiweb.pm.entity.Paging paging, java.lang.String token, java.lang.String realm) throws com.engiweb.toolkit.common.BackendException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -387,17 +387,17 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                     try {
                         try {
                             OutputStream out = (OutputStream) _request("findLocalization", true);
-                            out.write_value((Serializable) filter, (class$com$norterix$crossreport$common$bean$I18nMessageBean != null)
+                            out.write_value((Serializable) i18nMessageBean, (class$com$norterix$crossreport$common$bean$I18nMessageBean != null)
                                     ? class$com$norterix$crossreport$common$bean$I18nMessageBean
                                     : (class$com$norterix$crossreport$common$bean$I18nMessageBean = class$(
                                                     "com.norterix.crossreport.common.bean.I18nMessageBean")));
                             out.write_value((Serializable) paging, (class$com$engiweb$pm$entity$Paging != null)
                                     ? class$com$engiweb$pm$entity$Paging
                                     : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                            out.write_value(lfx_base,
+                            out.write_value(token,
                                     (class$java$lang$String != null) ? class$java$lang$String
                                             : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(locale, (class$java$lang$String != null) ? class$java$lang$String
+                            out.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream) _invoke(out);
 
@@ -441,11 +441,11 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                 try {
                     IReport servant = (IReport) _so.servant;
                     java.lang.Object[] copies;
-                    copies = Util.copyObjects(new java.lang.Object[]{filter, paging}, _orb());
-                    filter = (com.norterix.crossreport.common.bean.I18nMessageBean) copies[0];
+                    copies = Util.copyObjects(new java.lang.Object[]{i18nMessageBean, paging}, _orb());
+                    i18nMessageBean = (com.norterix.crossreport.common.bean.I18nMessageBean) copies[0];
                     paging = (com.engiweb.pm.entity.Paging) copies[1];
                     return (com.engiweb.pm.entity.BeanList) javax.rmi.CORBA.Util.copyObject(
-                            servant.findLocalization(filter, paging, lfx_base, locale),
+                            servant.findLocalization(i18nMessageBean, paging, token, realm),
                             _orb());
 
                 } catch (java.lang.Throwable ex) {
@@ -468,7 +468,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
     }
 
     @Override
-    public java.util.Map exportAllReport(java.lang.String lfx_base, java.lang.String locale) throws com.engiweb.toolkit.common.BackendException {
+    public java.util.Map exportAllReport(java.lang.String token, java.lang.String realm) throws com.engiweb.toolkit.common.BackendException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -477,10 +477,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                         try {
                             OutputStream out = (OutputStream) _request("exportAllReport", true);
 
-                            out.write_value(lfx_base,
+                            out.write_value(token,
                                     (class$java$lang$String != null) ? class$java$lang$String
                                             : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(locale, (class$java$lang$String != null) ? class$java$lang$String
+                            out.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream) _invoke(out);
 
@@ -520,7 +520,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                 }
                 try {
                     IReport servant = (IReport) _so.servant;
-                    return (java.util.Map) javax.rmi.CORBA.Util.copyObject(servant.exportAllReport(lfx_base, locale), _orb());
+                    return (java.util.Map) javax.rmi.CORBA.Util.copyObject(servant.exportAllReport(token, realm), _orb());
 
                 } catch (java.lang.Throwable ex) {
                     java.lang.Throwable exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
@@ -542,7 +542,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
     }
 
     @Override
-    public boolean isReportXML(java.lang.String category, java.lang.String submodule, java.lang.String reportName) throws com.engiweb.toolkit.common.BackendException {
+    public boolean isReportXML(java.lang.String xmlPath, java.lang.String token, java.lang.String realm) throws com.engiweb.toolkit.common.BackendException {
         try {
             while (true) {
                 if (!Util.isLocal(this)) {
@@ -550,11 +550,11 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                     try {
                         try {
                             OutputStream out = (OutputStream) _request("isReportXML", true);
-                            out.write_value(category, (class$java$lang$String != null) ? class$java$lang$String
+                            out.write_value(xmlPath, (class$java$lang$String != null) ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(submodule, (class$java$lang$String != null) ? class$java$lang$String
+                            out.write_value(token, (class$java$lang$String != null) ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
-                            out.write_value(reportName, (class$java$lang$String != null) ? class$java$lang$String
+                            out.write_value(realm, (class$java$lang$String != null) ? class$java$lang$String
                                     : (class$java$lang$String = class$("java.lang.String")));
                             in = (InputStream) _invoke(out);
                             boolean readResult;
@@ -593,7 +593,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                 }
                 try {
                     IReport servant = (IReport) _so.servant;
-                    return servant.isReportXML(category, submodule, reportName);
+                    return servant.isReportXML(xmlPath, token, realm);
 
                 } catch (java.lang.Throwable ex) {
                     java.lang.Throwable exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(ex, _orb());
@@ -614,7 +614,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         }
     }
 
-	public void deleteReport(ReportBean paramReportBean, String paramString1, String paramString2)
+	public void deleteReport(ReportBean reportBean, String token, String realm)
 			throws BackendException {
 		try {
 			try {
@@ -629,10 +629,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 							continue;
 						}
 						try {
-							ReportBean paramClone1_ = (ReportBean) Util.copyObject(paramReportBean,
+							ReportBean paramClone1_ = (ReportBean) Util.copyObject(reportBean,
 									((ObjectImpl) this)._orb());
-							((IReport) localServantObject.servant).deleteReport(paramClone1_, paramString1,
-									paramString2);
+							((IReport) localServantObject.servant).deleteReport(paramClone1_, token,
+									realm);
 							return;
 						} catch (Throwable localThrowable) {
 							Throwable paramClone2_ = localThrowable;
@@ -650,15 +650,15 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 						try {
 							OutputStream localOutputStream1 = (OutputStream) ((ObjectImpl) this)._request("deleteReport",
 									true);
-							localOutputStream1.write_value((Serializable) paramReportBean,
+							localOutputStream1.write_value((Serializable) reportBean,
 									class$com$norterix$crossreport$common$bean$ReportBean != null
 											? class$com$norterix$crossreport$common$bean$ReportBean
 											: (class$com$norterix$crossreport$common$bean$ReportBean = class$(
 													"com.norterix.crossreport.common.bean.ReportBean")));
-							localOutputStream1.write_value((Serializable) paramString1,
+							localOutputStream1.write_value((Serializable) token,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							localOutputStream1.write_value((Serializable) paramString2,
+							localOutputStream1.write_value((Serializable) realm,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
 							((ObjectImpl) this)._invoke(localOutputStream1);
@@ -694,7 +694,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 		}
 	}
 
-	public BeanList find(ReportBean paramReportBean, Paging paramPaging, String paramString1, String paramString2)
+	public BeanList find(ReportBean reportBean, Paging paging, String token, String realm)
 			throws BackendException {
 		try {
 			try {
@@ -709,13 +709,13 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 							continue;
 						}
 						try {
-							Object[] paramClone1_ = Util.copyObjects(new Object[] { paramReportBean, paramPaging },
+							Object[] paramClone1_ = Util.copyObjects(new Object[] { reportBean, paging },
 									((ObjectImpl) this)._orb());
 							ReportBean paramClone2_ = (ReportBean) paramClone1_[0];
 							Paging paramClone3_ = (Paging) paramClone1_[1];
 							BeanList paramClone4_ = (BeanList) Util.copyObject(
 									((IReport) localServantObject.servant).find(paramClone2_, paramClone3_,
-											paramString1, paramString2),
+											token, realm),
 									((ObjectImpl) this)._orb());
 							return paramClone4_;
 						} catch (Throwable localThrowable1) {
@@ -733,19 +733,19 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 					try {
 						try {
 							OutputStream localOutputStream1 = (OutputStream) ((ObjectImpl) this)._request("find", true);
-							localOutputStream1.write_value((Serializable) paramReportBean,
+							localOutputStream1.write_value((Serializable) reportBean,
 									class$com$norterix$crossreport$common$bean$ReportBean != null
 											? class$com$norterix$crossreport$common$bean$ReportBean
 											: (class$com$norterix$crossreport$common$bean$ReportBean = class$(
 													"com.norterix.crossreport.common.bean.ReportBean")));
-							localOutputStream1.write_value((Serializable) paramPaging,
+							localOutputStream1.write_value((Serializable) paging,
 									class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging
 											: (class$com$engiweb$pm$entity$Paging = class$(
 													"com.engiweb.pm.entity.Paging")));
-							localOutputStream1.write_value((Serializable) paramString1,
+							localOutputStream1.write_value((Serializable) token,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							localOutputStream1.write_value((Serializable) paramString2,
+							localOutputStream1.write_value((Serializable) realm,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
 							localInputStream1 = (InputStream) ((ObjectImpl) this)._invoke(localOutputStream1);
@@ -785,8 +785,8 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 		}
 	}
 
-	public FrontendBean checkAB(FrontendBean paramFrontendBean, boolean paramBoolean, String paramString1,
-			String paramString2) throws BackendException {
+	public FrontendBean checkAB(FrontendBean ab, boolean atLeastOne, String token,
+			String realm) throws BackendException {
 		try {
 			try {
 				do {
@@ -800,11 +800,11 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 							continue;
 						}
 						try {
-							FrontendBean paramClone1_ = (FrontendBean) Util.copyObject(paramFrontendBean,
+							FrontendBean paramClone1_ = (FrontendBean) Util.copyObject(ab,
 									((ObjectImpl) this)._orb());
 							FrontendBean paramClone2_ = (FrontendBean) Util.copyObject(
-									((ICrossReport) localServantObject.servant).checkAB(paramClone1_, paramBoolean,
-											paramString1, paramString2),
+									((ICrossReport) localServantObject.servant).checkAB(paramClone1_, atLeastOne,
+											token, realm),
 									((ObjectImpl) this)._orb());
 							return paramClone2_;
 						} catch (Throwable localThrowable2) {
@@ -822,16 +822,16 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 					try {
 						try {
 							OutputStream localOutputStream1 = (OutputStream) ((ObjectImpl) this)._request("checkAB", true);
-							localOutputStream1.write_value((Serializable) paramFrontendBean,
+							localOutputStream1.write_value((Serializable) ab,
 									class$com$engiweb$toolkit$common$FrontendBean != null
 											? class$com$engiweb$toolkit$common$FrontendBean
 											: (class$com$engiweb$toolkit$common$FrontendBean = class$(
 													"com.engiweb.toolkit.common.FrontendBean")));
-							localOutputStream1.write_boolean(paramBoolean);
-							localOutputStream1.write_value((Serializable) paramString1,
+							localOutputStream1.write_boolean(atLeastOne);
+							localOutputStream1.write_value((Serializable) token,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							localOutputStream1.write_value((Serializable) paramString2,
+							localOutputStream1.write_value((Serializable) realm,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
 							localInputStream1 = (InputStream) ((ObjectImpl) this)._invoke(localOutputStream1);
@@ -872,7 +872,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 		}
 	}
 
-	public com.engiweb.pm.entity.BeanList findReportTypes(com.norterix.crossreport.common.bean.ReportCategoryBean reportCategoryBean,com.engiweb.pm.entity.Paging paging,java.lang.String value1,java.lang.String value2) throws com.engiweb.toolkit.common.BackendException 
+	public com.engiweb.pm.entity.BeanList findReportTypes(com.norterix.crossreport.common.bean.ReportCategoryBean reportCategoryBean,com.engiweb.pm.entity.Paging paging,java.lang.String token,java.lang.String realm) throws com.engiweb.toolkit.common.BackendException 
 	{
 		try {
 			try {
@@ -885,8 +885,8 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("findReportTypes",true);
 							out.write_value((java.io.Serializable)reportCategoryBean,(class$com$norterix$crossreport$common$bean$ReportCategoryBean == null ? (class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean")) : class$com$norterix$crossreport$common$bean$ReportCategoryBean));
 							out.write_value((java.io.Serializable)paging,(class$com$engiweb$pm$entity$Paging == null ? (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging));
-							out.write_value(value1,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
-							out.write_value(value2,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+							out.write_value(token,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+							out.write_value(realm,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 							in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
 							com.engiweb.pm.entity.BeanList result = (com.engiweb.pm.entity.BeanList)in.read_value((class$com$engiweb$pm$entity$BeanList == null ? (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList));
 							return result;
@@ -925,7 +925,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 							java.lang.Object[] copies = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[]{reportCategoryBean,paging},_orb());
 							com.norterix.crossreport.common.bean.ReportCategoryBean reportCategoryBean_copy = (com.norterix.crossreport.common.bean.ReportCategoryBean)copies[0];
 							com.engiweb.pm.entity.Paging pagingCopy = (com.engiweb.pm.entity.Paging)copies[1];
-							com.engiweb.pm.entity.BeanList result = ((com.norterix.crossreport.common.interfaces.IReport)so.servant).findReportTypes(reportCategoryBean_copy,pagingCopy,value1,value2);
+							com.engiweb.pm.entity.BeanList result = ((com.norterix.crossreport.common.interfaces.IReport)so.servant).findReportTypes(reportCategoryBean_copy,pagingCopy,token,realm);
 							result = (com.engiweb.pm.entity.BeanList)javax.rmi.CORBA.Util.copyObject(result,_orb());
 							return result;
 						}
@@ -954,7 +954,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 		}
 	}
 
-	public void validateXmlReport(java.lang.String p0,java.lang.String p1,java.lang.String p2) throws com.engiweb.toolkit.common.BackendException 
+	public void validateXmlReport(java.lang.String xmlPath,java.lang.String token,java.lang.String realm) throws com.engiweb.toolkit.common.BackendException 
 	{
 		try {
 			try {
@@ -965,9 +965,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 						try 
 						{
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("validateXmlReport__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue",true);
-							out.write_value(p0,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
-							out.write_value(p1,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
-							out.write_value(p2,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+							out.write_value(xmlPath,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+							out.write_value(token,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+							out.write_value(realm,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 							_invoke(out);
 							return;
 						}
@@ -1002,7 +1002,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 						if (so == null)
 							continue;
 						try {
-							((com.norterix.crossreport.common.interfaces.IReport)so.servant).validateXmlReport(p0,p1,p2);
+							((com.norterix.crossreport.common.interfaces.IReport)so.servant).validateXmlReport(xmlPath,token,realm);
 							return;
 						}
 						catch(java.lang.Throwable ex) {
@@ -1030,7 +1030,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 		}
 	}
 
-	public void validateXmlReport(java.io.InputStream p0,java.lang.String p1,java.lang.String p2) throws com.engiweb.toolkit.common.BackendException 
+	public void validateXmlReport(java.io.InputStream inputStream,java.lang.String token,java.lang.String realm) throws com.engiweb.toolkit.common.BackendException 
 	{
 		try {
 			try {
@@ -1041,9 +1041,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 						try 
 						{
 							org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("validateXmlReport__java_io_InputStream__CORBA_WStringValue__CORBA_WStringValue",true);
-							out.write_value((java.io.Serializable)p0,(class$java$io$InputStream == null ? (class$java$io$InputStream = class$("java.io.InputStream")) : class$java$io$InputStream));
-							out.write_value(p1,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
-							out.write_value(p2,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+							out.write_value((java.io.Serializable)inputStream,(class$java$io$InputStream == null ? (class$java$io$InputStream = class$("java.io.InputStream")) : class$java$io$InputStream));
+							out.write_value(token,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
+							out.write_value(realm,(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String));
 							_invoke(out);
 							return;
 						}
@@ -1078,8 +1078,8 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 						if (so == null)
 							continue;
 						try {
-							java.io.InputStream p0_copy = (java.io.InputStream)javax.rmi.CORBA.Util.copyObject(p0,_orb());
-							((com.norterix.crossreport.common.interfaces.IReport)so.servant).validateXmlReport(p0_copy,p1,p2);
+							java.io.InputStream inputStreamCopy = (java.io.InputStream)javax.rmi.CORBA.Util.copyObject(inputStream,_orb());
+							((com.norterix.crossreport.common.interfaces.IReport)so.servant).validateXmlReport(inputStreamCopy,token,realm);
 							return;
 						}
 						catch(java.lang.Throwable ex) {
@@ -1108,7 +1108,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 	}
 
 //----< CRUD Methods >----//
-	public com.norterix.crossreport.common.bean.ReportBean insertReport(com.norterix.crossreport.common.bean.ReportBean o, String usrToken, String application)
+	public com.norterix.crossreport.common.bean.ReportBean insertReport(com.norterix.crossreport.common.bean.ReportBean reportBean, String token, String realm)
 	throws com.engiweb.toolkit.common.BackendException
 	{
 		try
@@ -1124,9 +1124,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 					try
 					{
 						OutputStream out=(OutputStream)_request("insertReport",true);
-						out.write_value((Serializable)o,(_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean!=null)?_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean:(_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean=_ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean")));
-						out.write_value((Serializable)usrToken,(_ReportRemote_Stub.class$java$lang$String!=null)?_ReportRemote_Stub.class$java$lang$String:(_ReportRemote_Stub.class$java$lang$String=_ReportRemote_Stub.class$("java.lang.String")));
-						out.write_value((Serializable)application,(_ReportRemote_Stub.class$java$lang$String!=null)?_ReportRemote_Stub.class$java$lang$String:(_ReportRemote_Stub.class$java$lang$String=_ReportRemote_Stub.class$("java.lang.String")));
+						out.write_value((Serializable)reportBean,(_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean!=null)?_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean:(_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean=_ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean")));
+						out.write_value((Serializable)token,(_ReportRemote_Stub.class$java$lang$String!=null)?_ReportRemote_Stub.class$java$lang$String:(_ReportRemote_Stub.class$java$lang$String=_ReportRemote_Stub.class$("java.lang.String")));
+						out.write_value((Serializable)realm,(_ReportRemote_Stub.class$java$lang$String!=null)?_ReportRemote_Stub.class$java$lang$String:(_ReportRemote_Stub.class$java$lang$String=_ReportRemote_Stub.class$("java.lang.String")));
 						
 						in=(InputStream)_invoke(out);
 						return (com.norterix.crossreport.common.bean.ReportBean)in.read_value((_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean!=null)?_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean:(_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean=_ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean")));
@@ -1154,9 +1154,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 					if(so==null)
 						continue;
 					try{
-						com.norterix.crossreport.common.bean.ReportBean _ReportBean_o=(com.norterix.crossreport.common.bean.ReportBean)Util.copyObject(o,_orb());
+						com.norterix.crossreport.common.bean.ReportBean reportBeanCopy=(com.norterix.crossreport.common.bean.ReportBean)Util.copyObject(reportBean,_orb());
 						
-						com.norterix.crossreport.common.bean.ReportBean arg_ret=((IReport)so.servant).insertReport(_ReportBean_o,usrToken,application);
+						com.norterix.crossreport.common.bean.ReportBean arg_ret=((IReport)so.servant).insertReport(reportBeanCopy,token,realm);
 						return (com.norterix.crossreport.common.bean.ReportBean)Util.copyObject(arg_ret,_orb());
 					}
 					catch(Throwable ex){
@@ -1184,7 +1184,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 	}
 	
 //----< CUSTOM Methods >----//
-	public byte[] exportReport(ReportBean o, String usrToken, String application)
+	public byte[] exportReport(ReportBean reportBean, String token, String realm)
 			throws BackendException {
 		try {
 		try {
@@ -1194,12 +1194,12 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 					InputStream in = null;
 					try {
 						OutputStream out = (OutputStream) _request("exportReport", true);
-						out.write_value((Serializable) o,
+						out.write_value((Serializable) reportBean,
 								(_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean != null) ? _ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean
 										: (_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = _ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean")));
-						out.write_value((Serializable) usrToken, (_ReportRemote_Stub.class$java$lang$String != null) ? _ReportRemote_Stub.class$java$lang$String
+						out.write_value((Serializable) token, (_ReportRemote_Stub.class$java$lang$String != null) ? _ReportRemote_Stub.class$java$lang$String
 								: (_ReportRemote_Stub.class$java$lang$String = _ReportRemote_Stub.class$("java.lang.String")));
-						out.write_value((Serializable) application, (_ReportRemote_Stub.class$java$lang$String != null) ? _ReportRemote_Stub.class$java$lang$String
+						out.write_value((Serializable) realm, (_ReportRemote_Stub.class$java$lang$String != null) ? _ReportRemote_Stub.class$java$lang$String
 								: (_ReportRemote_Stub.class$java$lang$String = _ReportRemote_Stub.class$("java.lang.String")));
 
 						in = (InputStream) _invoke(out);
@@ -1227,10 +1227,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 					if (so == null)
 						continue;
 					try {
-						ReportBean _ReportBean_o = (ReportBean) Util.copyObject(o, _orb());
+						ReportBean reportBeanCopy = (ReportBean) Util.copyObject(reportBean, _orb());
 
-						byte[] arg_ret = ((IReport) so.servant).exportReport(_ReportBean_o, usrToken,
-								application);
+						byte[] arg_ret = ((IReport) so.servant).exportReport(reportBeanCopy, token,
+								realm);
 						return (byte[]) Util.copyObject(arg_ret, _orb());
 					} catch (Throwable ex) {
 						Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1253,7 +1253,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 	}
 	
 	@Override
-	public BeanList findReportFields(ReportBean o, Paging pg, String usrToken, String application)
+	public BeanList findReportFields(ReportBean reportBean, Paging paging, String token, String realm)
 			throws BackendException {
 		try {
 		try {
@@ -1263,14 +1263,14 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 					InputStream in = null;
 					try {
 						OutputStream out = (OutputStream) _request("findReportFields", true);
-						out.write_value((Serializable) o,
+						out.write_value((Serializable) reportBean,
 								(_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean != null) ? _ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean
 										: (_ReportRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = _ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean")));
-						out.write_value((Serializable) pg, (_ReportRemote_Stub.class$com$engiweb$pm$entity$Paging != null) ? _ReportRemote_Stub.class$com$engiweb$pm$entity$Paging
+						out.write_value((Serializable) paging, (_ReportRemote_Stub.class$com$engiweb$pm$entity$Paging != null) ? _ReportRemote_Stub.class$com$engiweb$pm$entity$Paging
 								: (_ReportRemote_Stub.class$com$engiweb$pm$entity$Paging = _ReportRemote_Stub.class$("com.engiweb.pm.entity.Paging")));
-						out.write_value((Serializable) usrToken, (_ReportRemote_Stub.class$java$lang$String != null) ? _ReportRemote_Stub.class$java$lang$String
+						out.write_value((Serializable) token, (_ReportRemote_Stub.class$java$lang$String != null) ? _ReportRemote_Stub.class$java$lang$String
 								: (_ReportRemote_Stub.class$java$lang$String = _ReportRemote_Stub.class$("java.lang.String")));
-						out.write_value((Serializable) application, (_ReportRemote_Stub.class$java$lang$String != null) ? _ReportRemote_Stub.class$java$lang$String
+						out.write_value((Serializable) realm, (_ReportRemote_Stub.class$java$lang$String != null) ? _ReportRemote_Stub.class$java$lang$String
 								: (_ReportRemote_Stub.class$java$lang$String = _ReportRemote_Stub.class$("java.lang.String")));
 
 						in = (InputStream) _invoke(out);
@@ -1298,12 +1298,12 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 					if (so == null)
 						continue;
 					try {
-						Object[] _copies = Util.copyObjects(new Object[] { o, pg }, _orb());
-						ReportBean _ReportBean_o = (ReportBean) _copies[0];
+						Object[] _copies = Util.copyObjects(new Object[] { reportBean, paging }, _orb());
+						ReportBean reportBeanCopy = (ReportBean) _copies[0];
 						Paging _Paging_pg = (Paging) _copies[1];
 
-						BeanList arg_ret = ((IReport) so.servant).findReportFields(_ReportBean_o,
-								_Paging_pg, usrToken, application);
+						BeanList arg_ret = ((IReport) so.servant).findReportFields(reportBeanCopy,
+								_Paging_pg, token, realm);
 						return (BeanList) Util.copyObject(arg_ret, _orb());
 					} catch (Throwable ex) {
 						Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
@@ -1325,7 +1325,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 		}
 	}
 
-    public void importReport(String p0, boolean p1, boolean p2, boolean p3, String p4, String p5)
+    public void importReport(String xmlPath, boolean overrideQuery, boolean overrideReport, boolean validateXML, String token, String realm)
         throws BackendException
     {
         try
@@ -1341,12 +1341,12 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                 try
                 {
                     OutputStream out = (OutputStream)_request("importReport", true);
-                    out.write_value((Serializable)p0, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_boolean(p1);
-                    out.write_boolean(p2);
-                    out.write_boolean(p3);
-                    out.write_value((Serializable)p4, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((Serializable)p5, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((Serializable)xmlPath, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_boolean(overrideQuery);
+                    out.write_boolean(overrideReport);
+                    out.write_boolean(validateXML);
+                    out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     _invoke(out);
                     return;
                 }
@@ -1385,7 +1385,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                     continue;
                 try
                 {
-                    ((IReport)so.servant).importReport(p0, p1, p2, p3, p4, p5);
+                    ((IReport)so.servant).importReport(xmlPath, overrideQuery, overrideReport, validateXML, token, realm);
                     return;
                 }
                 catch(Throwable th)
@@ -1418,7 +1418,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         }
     }
 
-    public LanguageBean updateLanguage(LanguageBean p0, String p1, String p2)
+    public LanguageBean updateLanguage(LanguageBean languageBean, String token, String realm)
         throws BackendException
     {
         try
@@ -1434,9 +1434,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                 try
                 {
                     OutputStream out = (OutputStream)_request("updateLanguage", true);
-                    out.write_value((Serializable)p0, class$com$norterix$crossreport$common$bean$LanguageBean != null ? class$com$norterix$crossreport$common$bean$LanguageBean : (class$com$norterix$crossreport$common$bean$LanguageBean = class$("com.norterix.crossreport.common.bean.LanguageBean")));
-                    out.write_value((Serializable)p1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((Serializable)p2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((Serializable)languageBean, class$com$norterix$crossreport$common$bean$LanguageBean != null ? class$com$norterix$crossreport$common$bean$LanguageBean : (class$com$norterix$crossreport$common$bean$LanguageBean = class$("com.norterix.crossreport.common.bean.LanguageBean")));
+                    out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     in = (InputStream)_invoke(out);
                     LanguageBean _$result = (LanguageBean)in.read_value(class$com$norterix$crossreport$common$bean$LanguageBean != null ? class$com$norterix$crossreport$common$bean$LanguageBean : (class$com$norterix$crossreport$common$bean$LanguageBean = class$("com.norterix.crossreport.common.bean.LanguageBean")));
                     return _$result;
@@ -1476,8 +1476,8 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                     continue;
                 try
                 {
-                    LanguageBean p0_copy = (LanguageBean)Util.copyObject(p0, _orb());
-                    LanguageBean _$result = (LanguageBean)Util.copyObject(((IReport)so.servant).updateLanguage(p0_copy, p1, p2), _orb());
+                    LanguageBean languageBeanCopy = (LanguageBean)Util.copyObject(languageBean, _orb());
+                    LanguageBean _$result = (LanguageBean)Util.copyObject(((IReport)so.servant).updateLanguage(languageBeanCopy, token, realm), _orb());
                     return _$result;
                 }
                 catch(Throwable th)
@@ -1510,7 +1510,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         }
     }
 
-    public BeanList findReportVisibilities(ReportBean p0, Paging p1, String p2, String p3)
+    public BeanList findReportVisibilities(ReportBean reportBean, Paging paging, String token, String realm)
         throws BackendException
     {
         try
@@ -1526,10 +1526,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                 try
                 {
                     OutputStream out = (OutputStream)_request("findReportVisibilities", true);
-                    out.write_value((Serializable)p0, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
-                    out.write_value((Serializable)p1, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                    out.write_value((Serializable)p2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                    out.write_value((Serializable)p3, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((Serializable)reportBean, class$com$norterix$crossreport$common$bean$ReportBean != null ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")));
+                    out.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+                    out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                    out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                     in = (InputStream)_invoke(out);
                     BeanList _$result = (BeanList)in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                     return _$result;
@@ -1570,12 +1570,12 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                 try
                 {
                     Object _$copy1[] = {
-                        p0, p1
+                        reportBean, paging
                     };
                     _$copy1 = Util.copyObjects(_$copy1, _orb());
-                    ReportBean p0_copy = (ReportBean)_$copy1[0];
-                    Paging p1_copy = (Paging)_$copy1[1];
-                    BeanList _$result = (BeanList)Util.copyObject(((IReport)so.servant).findReportVisibilities(p0_copy, p1_copy, p2, p3), _orb());
+                    ReportBean reportBeanCopy = (ReportBean)_$copy1[0];
+                    Paging pagingCopy = (Paging)_$copy1[1];
+                    BeanList _$result = (BeanList)Util.copyObject(((IReport)so.servant).findReportVisibilities(reportBeanCopy, pagingCopy, token, realm), _orb());
                     return _$result;
                 }
                 catch(Throwable th)
@@ -1610,7 +1610,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 
   
   
-  public com.norterix.crossreport.common.bean.ReportBean updateReport(com.norterix.crossreport.common.bean.ReportBean p0, String p1, String p2) throws com.engiweb.toolkit.common.BackendException {
+  public com.norterix.crossreport.common.bean.ReportBean updateReport(com.norterix.crossreport.common.bean.ReportBean reportBean, String token, String realm) throws com.engiweb.toolkit.common.BackendException {
     try {
       try {
         // retried on remarshal and when no local servant is available
@@ -1620,9 +1620,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
             InputStream _in = null;
             try {
               OutputStream _out = (OutputStream) this._request("updateReport", true);
-              _out.write_value((Serializable) p0, ((class$com$norterix$crossreport$common$bean$ReportBean != null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean"))));
-              _out.write_value(p1, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
-              _out.write_value(p2, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
+              _out.write_value((Serializable) reportBean, ((class$com$norterix$crossreport$common$bean$ReportBean != null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean"))));
+              _out.write_value(token, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
+              _out.write_value(realm, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
               _in = (InputStream) this._invoke(_out);
               _result = (com.norterix.crossreport.common.bean.ReportBean) _in.read_value(((class$com$norterix$crossreport$common$bean$ReportBean != null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean"))));
               return _result;
@@ -1650,8 +1650,8 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
             }
             
             try {
-              com.norterix.crossreport.common.bean.ReportBean _arg0 = (com.norterix.crossreport.common.bean.ReportBean) Util.copyObject(p0, _orb());
-              _result = (com.norterix.crossreport.common.bean.ReportBean) Util.copyObject(((com.norterix.crossreport.common.interfaces.IReport) _so.servant).updateReport(_arg0, p1, p2), _orb());
+              com.norterix.crossreport.common.bean.ReportBean reportBeanCopy = (com.norterix.crossreport.common.bean.ReportBean) Util.copyObject(reportBean, _orb());
+              _result = (com.norterix.crossreport.common.bean.ReportBean) Util.copyObject(((com.norterix.crossreport.common.interfaces.IReport) _so.servant).updateReport(reportBeanCopy, token, realm), _orb());
               return _result;
             } catch (Throwable _ex) {
               Throwable _exception = (Throwable) Util.copyObject(_ex, _orb());
@@ -1676,7 +1676,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
     }
   }
   
-  public void deleteI18nCode(com.norterix.crossreport.common.bean.I18nMessageBean p0, String p1, String p2) throws com.engiweb.toolkit.common.BackendException {
+  public void deleteI18nCode(com.norterix.crossreport.common.bean.I18nMessageBean i18nMessageBean, String token, String realm) throws com.engiweb.toolkit.common.BackendException {
     try {
       try {
         // retried on remarshal and when no local servant is available
@@ -1685,9 +1685,9 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
             InputStream _in = null;
             try {
               OutputStream _out = (OutputStream) this._request("deleteI18nCode", true);
-              _out.write_value((Serializable) p0, ((class$com$norterix$crossreport$common$bean$I18nMessageBean != null) ? class$com$norterix$crossreport$common$bean$I18nMessageBean : (class$com$norterix$crossreport$common$bean$I18nMessageBean = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.I18nMessageBean"))));
-              _out.write_value(p1, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
-              _out.write_value(p2, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
+              _out.write_value((Serializable) i18nMessageBean, ((class$com$norterix$crossreport$common$bean$I18nMessageBean != null) ? class$com$norterix$crossreport$common$bean$I18nMessageBean : (class$com$norterix$crossreport$common$bean$I18nMessageBean = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.I18nMessageBean"))));
+              _out.write_value(token, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
+              _out.write_value(realm, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
               this._invoke(_out);
               return;
             } catch (ApplicationException _exception) {
@@ -1714,8 +1714,8 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
             }
             
             try {
-              com.norterix.crossreport.common.bean.I18nMessageBean _arg0 = (com.norterix.crossreport.common.bean.I18nMessageBean) Util.copyObject(p0, _orb());
-              ((com.norterix.crossreport.common.interfaces.IReport) _so.servant).deleteI18nCode(_arg0, p1, p2);
+              com.norterix.crossreport.common.bean.I18nMessageBean i18nMessageBeanCopy = (com.norterix.crossreport.common.bean.I18nMessageBean) Util.copyObject(i18nMessageBean, _orb());
+              ((com.norterix.crossreport.common.interfaces.IReport) _so.servant).deleteI18nCode(i18nMessageBeanCopy, token, realm);
               return;
             } catch (Throwable _ex) {
               Throwable _exception = (Throwable) Util.copyObject(_ex, _orb());
@@ -1740,7 +1740,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
     }
   }
   
-  public com.engiweb.pm.entity.BeanList findReport(com.norterix.crossreport.common.bean.ReportBean p0, com.engiweb.pm.entity.Paging p1, String p2, String p3) throws com.engiweb.toolkit.common.BackendException {
+  public com.engiweb.pm.entity.BeanList findReport(com.norterix.crossreport.common.bean.ReportBean reportBean, com.engiweb.pm.entity.Paging paging, String token, String realm) throws com.engiweb.toolkit.common.BackendException {
     try {
       try {
         // retried on remarshal and when no local servant is available
@@ -1750,10 +1750,10 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
             InputStream _in = null;
             try {
               OutputStream _out = (OutputStream) this._request("findReport", true);
-              _out.write_value((Serializable) p0, ((class$com$norterix$crossreport$common$bean$ReportBean != null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean"))));
-              _out.write_value((Serializable) p1, ((class$com$engiweb$pm$entity$Paging != null) ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.engiweb.pm.entity.Paging"))));
-              _out.write_value(p2, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
-              _out.write_value(p3, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
+              _out.write_value((Serializable) reportBean, ((class$com$norterix$crossreport$common$bean$ReportBean != null) ? class$com$norterix$crossreport$common$bean$ReportBean : (class$com$norterix$crossreport$common$bean$ReportBean = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.norterix.crossreport.common.bean.ReportBean"))));
+              _out.write_value((Serializable) paging, ((class$com$engiweb$pm$entity$Paging != null) ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.engiweb.pm.entity.Paging"))));
+              _out.write_value(token, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
+              _out.write_value(realm, ((class$java$lang$String != null) ? class$java$lang$String : (class$java$lang$String = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("java.lang.String"))));
               _in = (InputStream) this._invoke(_out);
               _result = (com.engiweb.pm.entity.BeanList) _in.read_value(((class$com$engiweb$pm$entity$BeanList != null) ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = com.norterix.crossreport.common.interfaces.remote._ReportRemote_Stub.class$("com.engiweb.pm.entity.BeanList"))));
               return _result;
@@ -1782,12 +1782,12 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
             
             try {
               Object[] args = new Object[2];
-              args[0] = p0;
-              args[1] = p1;
+              args[0] = reportBean;
+              args[1] = paging;
               args = Util.copyObjects(args, _orb());
-              com.norterix.crossreport.common.bean.ReportBean _arg0 = (com.norterix.crossreport.common.bean.ReportBean) args[0];
-              com.engiweb.pm.entity.Paging _arg1 = (com.engiweb.pm.entity.Paging) args[1];
-              _result = (com.engiweb.pm.entity.BeanList) Util.copyObject(((com.norterix.crossreport.common.interfaces.IReport) _so.servant).findReport(_arg0, _arg1, p2, p3), _orb());
+              com.norterix.crossreport.common.bean.ReportBean reportBeanCopy = (com.norterix.crossreport.common.bean.ReportBean) args[0];
+              com.engiweb.pm.entity.Paging pagingCopy = (com.engiweb.pm.entity.Paging) args[1];
+              _result = (com.engiweb.pm.entity.BeanList) Util.copyObject(((com.norterix.crossreport.common.interfaces.IReport) _so.servant).findReport(reportBeanCopy, pagingCopy, token, realm), _orb());
               return _result;
             } catch (Throwable _ex) {
               Throwable _exception = (Throwable) Util.copyObject(_ex, _orb());
@@ -1812,7 +1812,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
     }
   }
 
-    public ReportCategoryBean insertReportType(ReportCategoryBean reportCategoryBean, String userName, String password) throws BackendException {
+    public ReportCategoryBean insertReportType(ReportCategoryBean reportCategoryBean, String token, String realm) throws BackendException {
         // repeated after a remarshal request or when no local servant is available
         while(true) {
             InputStream input = null;
@@ -1823,8 +1823,8 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                         try {
                             OutputStream output = (OutputStream)((ObjectImpl)this)._request("insertReportType", true);
                             output.write_value((Serializable)reportCategoryBean, class$com$norterix$crossreport$common$bean$ReportCategoryBean != null ? class$com$norterix$crossreport$common$bean$ReportCategoryBean : (class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean")));
-                            output.write_value((Serializable)userName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            output.write_value((Serializable)password, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            output.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            output.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             input = (InputStream)((ObjectImpl)this)._invoke(output);
                             ReportCategoryBean result = (ReportCategoryBean)input.read_value(class$com$norterix$crossreport$common$bean$ReportCategoryBean != null ? class$com$norterix$crossreport$common$bean$ReportCategoryBean : (class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean")));
                             return result;
@@ -1853,7 +1853,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 
                 try {
                     ReportCategoryBean beanCopy = (ReportCategoryBean)Util.copyObject(reportCategoryBean, ((ObjectImpl)this)._orb());
-                    java.lang.Object result = ((IReport)servantObject.servant).insertReportType(beanCopy, userName, password);
+                    java.lang.Object result = ((IReport)servantObject.servant).insertReportType(beanCopy, token, realm);
                     ReportCategoryBean reply = (ReportCategoryBean)Util.copyObject(result, ((ObjectImpl)this)._orb());
                     return reply;
                 } catch (Throwable thrown) {
@@ -1874,7 +1874,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
         }
     }
 
-    public BeanList findLanguage(LanguageBean languageBean, Paging paging, String userName, String password) throws BackendException {
+    public BeanList findLanguage(LanguageBean languageBean, Paging paging, String token, String realm) throws BackendException {
         // repeated after a remarshal request or when no local servant is available
         while(true) {
             InputStream input = null;
@@ -1886,8 +1886,8 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                             OutputStream output = (OutputStream)((ObjectImpl)this)._request("findLanguage", true);
                             output.write_value((Serializable)languageBean, class$com$norterix$crossreport$common$bean$LanguageBean != null ? class$com$norterix$crossreport$common$bean$LanguageBean : (class$com$norterix$crossreport$common$bean$LanguageBean = class$("com.norterix.crossreport.common.bean.LanguageBean")));
                             output.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-                            output.write_value((Serializable)userName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                            output.write_value((Serializable)password, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            output.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                            output.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
                             input = (InputStream)((ObjectImpl)this)._invoke(output);
                             BeanList result = (BeanList)input.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
                             return result;
@@ -1918,7 +1918,7 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
                     Object[] args = Util.copyObjects(new Object[]{languageBean, paging}, ((ObjectImpl)this)._orb());
                     LanguageBean languageBeanCopy = (LanguageBean)args[0];
                     Paging pagingCopy = (Paging)args[1];
-                    java.lang.Object result = ((IReport)servantObject.servant).findLanguage(languageBeanCopy, pagingCopy, userName, password);
+                    java.lang.Object result = ((IReport)servantObject.servant).findLanguage(languageBeanCopy, pagingCopy, token, realm);
                     BeanList reply = (BeanList)Util.copyObject(result, ((ObjectImpl)this)._orb());
                     return reply;
                 } catch (Throwable thrown) {

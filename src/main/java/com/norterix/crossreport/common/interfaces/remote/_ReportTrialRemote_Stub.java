@@ -70,7 +70,7 @@ public class _ReportTrialRemote_Stub extends Stub implements ReportTrialRemote, 
     }
   }
 
-  public void init(AbstractBean bean, String value) throws Exception {
+  public void init(AbstractBean bean, String realm) throws Exception {
     try {
       while (true) {
         if (!Util.isLocal(this)) {
@@ -79,7 +79,7 @@ public class _ReportTrialRemote_Stub extends Stub implements ReportTrialRemote, 
             try {
               OutputStream out = (OutputStream)this._request("init", true);
               out.write_value((Serializable)bean, abstractBeanClass == null ? (abstractBeanClass = loadClass("com.engiweb.pm.web.bean.AbstractBean")) : abstractBeanClass);
-              out.write_value((Serializable)value, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+              out.write_value((Serializable)realm, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
               this._invoke(out);
               return;
             } catch (ApplicationException ex) {
@@ -103,7 +103,7 @@ public class _ReportTrialRemote_Stub extends Stub implements ReportTrialRemote, 
         if (_so != null) {
           try {
             AbstractBean beanCopy = (AbstractBean)Util.copyObject(bean, this._orb());
-            ((IInputStream)_so.servant).init(beanCopy, value);
+            ((IInputStream)_so.servant).init(beanCopy, realm);
             return;
           } catch (Throwable ex) {
             Throwable _ex = (Throwable)Util.copyObject(ex, this._orb());

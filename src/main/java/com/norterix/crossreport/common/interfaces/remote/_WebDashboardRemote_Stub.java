@@ -38,7 +38,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
     }
 
     public DataList executeTrialDashboard(
-            String code, Locale locale, String type, String subtype
+            String reportName, Locale locale, String token, String realm
     ) throws BackendException {
         try {
             if (!Util.isLocal(this)) {
@@ -50,7 +50,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         ) this._request("executeTrialDashboard", true);
 
                         out.write_value(
-                                (java.io.Serializable) code,
+                                (java.io.Serializable) reportName,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
@@ -58,11 +58,11 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                                 classLocale != null ? classLocale : (classLocale = loadClass("java.util.Locale"))
                         );
                         out.write_value(
-                                (java.io.Serializable) type,
+                                (java.io.Serializable) token,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
-                                (java.io.Serializable) subtype,
+                                (java.io.Serializable) realm,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
 
@@ -81,7 +81,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         throw new java.rmi.UnexpectedException(exceptionId);
                     } catch (org.omg.CORBA.portable.RemarshalException ex) {
                         // the request has to be sent again
-                        return this.executeTrialDashboard(code, locale, type, subtype);
+                        return this.executeTrialDashboard(reportName, locale, token, realm);
                     } finally {
                         this._releaseReply(_input);
                     }
@@ -95,12 +95,12 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                 );
 
                 if (_so == null) {
-                    return this.executeTrialDashboard(code, locale, type, subtype);
+                    return this.executeTrialDashboard(reportName, locale, token, realm);
                 } else {
                     try {
                         Locale localeCopy = (Locale) Util.copyObject(locale, this._orb());
                         DataList result = ((IWebDashBoard) _so.servant).executeTrialDashboard(
-                                code, localeCopy, type, subtype
+                                reportName, localeCopy, token, realm
                         );
                         return (DataList) Util.copyObject(result, this._orb());
                     } catch (Throwable thrown) {
@@ -123,7 +123,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
     }
 
     public DataList executeDashboard(
-            WebDashboardBean webDashboard, Paging paging, String type, String subtype
+            WebDashboardBean webDashboardBean, Paging paging, String token, String realm
     ) throws BackendException {
         try {
             if (!Util.isLocal(this)) {
@@ -135,7 +135,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         ) this._request("executeDashboard", true);
 
                         out.write_value(
-                                (java.io.Serializable) webDashboard,
+                                (java.io.Serializable) webDashboardBean,
                                 classWebDashboardBean != null ? classWebDashboardBean : (classWebDashboardBean = loadClass("com.norterix.crossreport.common.bean.webdashboard.WebDashboardBean"))
                         );
                         out.write_value(
@@ -143,11 +143,11 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                                 classPaging != null ? classPaging : (classPaging = loadClass("com.engiweb.pm.entity.Paging"))
                         );
                         out.write_value(
-                                (java.io.Serializable) type,
+                                (java.io.Serializable) token,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
-                                (java.io.Serializable) subtype,
+                                (java.io.Serializable) realm,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
 
@@ -165,7 +165,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         }
                         throw new java.rmi.UnexpectedException(exceptionId);
                     } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                        return this.executeDashboard(webDashboard, paging, type, subtype);
+                        return this.executeDashboard(webDashboardBean, paging, token, realm);
                     } finally {
                         this._releaseReply(_input);
                     }
@@ -179,14 +179,14 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                 );
 
                 if (_so == null) {
-                    return this.executeDashboard(webDashboard, paging, type, subtype);
+                    return this.executeDashboard(webDashboardBean, paging, token, realm);
                 } else {
                     try {
-                        Object[] copyOfArgs = Util.copyObjects(new Object[]{webDashboard, paging}, this._orb());
-                        webDashboard = (WebDashboardBean) copyOfArgs[0];
+                        Object[] copyOfArgs = Util.copyObjects(new Object[]{webDashboardBean, paging}, this._orb());
+                        webDashboardBean = (WebDashboardBean) copyOfArgs[0];
                         paging = (Paging) copyOfArgs[1];
                         DataList result = ((IWebDashBoard) _so.servant).executeDashboard(
-                                webDashboard, paging, type, subtype
+                                webDashboardBean, paging, token, realm
                         );
                         return (DataList) Util.copyObject(result, this._orb());
                     } catch (Throwable thrown) {
@@ -208,7 +208,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
     }
 
     public WebDashboardBean findWebDashboard(
-            String code, Locale locale, String type, String subtype
+            String dashName, Locale locale, String token, String realm
     ) throws BackendException {
         try {
             if (!Util.isLocal(this)) {
@@ -223,7 +223,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         );
 
                         out.write_value(
-                                (java.io.Serializable) code,
+                                (java.io.Serializable) dashName,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
@@ -231,11 +231,11 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                                 classLocale != null ? classLocale : (classLocale = loadClass("java.util.Locale"))
                         );
                         out.write_value(
-                                (java.io.Serializable) type,
+                                (java.io.Serializable) token,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
-                                (java.io.Serializable) subtype,
+                                (java.io.Serializable) realm,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
 
@@ -253,7 +253,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         }
                         throw new java.rmi.UnexpectedException(exceptionId);
                     } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                        return this.findWebDashboard(code, locale, type, subtype);
+                        return this.findWebDashboard(dashName, locale, token, realm);
                     } finally {
                         this._releaseReply(_input);
                     }
@@ -267,12 +267,12 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                 );
 
                 if (_so == null) {
-                    return this.findWebDashboard(code, locale, type, subtype);
+                    return this.findWebDashboard(dashName, locale, token, realm);
                 } else {
                     try {
                         Locale localeCopy = (Locale) Util.copyObject(locale, this._orb());
                         WebDashboardBean result = ((IWebDashBoard) _so.servant).findWebDashboard(
-                                code, localeCopy, type, subtype
+                                dashName, localeCopy, token, realm
                         );
                         return (WebDashboardBean) Util.copyObject(result, this._orb());
                     } catch (Throwable thrown) {
@@ -294,7 +294,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
     }
 
     public WebDashboardBean findWebDashboard(
-            String code, String funcCode, Locale locale, String type, String subtype
+            String admProfile, String dashName, Locale locale, String token, String realm
     ) throws BackendException {
         try {
             if (!Util.isLocal(this)) {
@@ -309,11 +309,11 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         );
 
                         out.write_value(
-                                (java.io.Serializable) code,
+                                (java.io.Serializable) admProfile,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
-                                (java.io.Serializable) funcCode,
+                                (java.io.Serializable) dashName,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
@@ -321,11 +321,11 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                                 classLocale != null ? classLocale : (classLocale = loadClass("java.util.Locale"))
                         );
                         out.write_value(
-                                (java.io.Serializable) type,
+                                (java.io.Serializable) token,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
-                                (java.io.Serializable) subtype,
+                                (java.io.Serializable) realm,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
 
@@ -343,7 +343,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         }
                         throw new java.rmi.UnexpectedException(exceptionId);
                     } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                        return this.findWebDashboard(code, funcCode, locale, type, subtype);
+                        return this.findWebDashboard(admProfile, dashName, locale, token, realm);
                     } finally {
                         this._releaseReply(_input);
                     }
@@ -357,12 +357,12 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                 );
 
                 if (_so == null) {
-                    return this.findWebDashboard(code, funcCode, locale, type, subtype);
+                    return this.findWebDashboard(admProfile, dashName, locale, token, realm);
                 } else {
                     try {
                         Locale localeCopy = (Locale) Util.copyObject(locale, this._orb());
                         WebDashboardBean result = ((IWebDashBoard) _so.servant).findWebDashboard(
-                                code, funcCode, localeCopy, type, subtype
+                                admProfile, dashName, localeCopy, token, realm
                         );
                         return (WebDashboardBean) Util.copyObject(result, this._orb());
                     } catch (Throwable thrown) {
@@ -384,7 +384,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
     }
 
     public List findAvailableDashboards(
-            String code, Locale locale, String type, String subtype
+            String name, Locale locale, String token, String realm
     ) throws BackendException {
         try {
             if (!Util.isLocal(this)) {
@@ -396,7 +396,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         ) this._request("findAvailableDashboards", true);
 
                         out.write_value(
-                                (java.io.Serializable) code,
+                                (java.io.Serializable) name,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
@@ -404,11 +404,11 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                                 classLocale != null ? classLocale : (classLocale = loadClass("java.util.Locale"))
                         );
                         out.write_value(
-                                (java.io.Serializable) type,
+                                (java.io.Serializable) token,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
                         out.write_value(
-                                (java.io.Serializable) subtype,
+                                (java.io.Serializable) realm,
                                 classString != null ? classString : (classString = loadClass("java.lang.String"))
                         );
 
@@ -426,7 +426,7 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                         }
                         throw new java.rmi.UnexpectedException(exceptionId);
                     } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                        return this.findAvailableDashboards(code, locale, type, subtype);
+                        return this.findAvailableDashboards(name, locale, token, realm);
                     } finally {
                         this._releaseReply(_input);
                     }
@@ -440,12 +440,12 @@ public class _WebDashboardRemote_Stub extends Stub implements WebDashboardRemote
                 );
 
                 if (_so == null) {
-                    return this.findAvailableDashboards(code, locale, type, subtype);
+                    return this.findAvailableDashboards(name, locale, token, realm);
                 } else {
                     try {
                         Locale localeCopy = (Locale) Util.copyObject(locale, this._orb());
                         List result = ((IWebDashBoard) _so.servant).findAvailableDashboards(
-                                code, localeCopy, type, subtype
+                                name, localeCopy, token, realm
                         );
                         return (List) Util.copyObject(result, this._orb());
                     } catch (Throwable thrown) {

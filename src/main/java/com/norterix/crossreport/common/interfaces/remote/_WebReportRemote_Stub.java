@@ -43,7 +43,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         return _type_ids;
     }
 
-    public HashMap getLocalizedReports(WebDashboardBean webdashboardbean, Locale locale, String s, String s1)
+    public HashMap getLocalizedReports(WebDashboardBean webDashboardBean, Locale locale, String token, String realm)
         throws BackendException
     {
         try
@@ -56,10 +56,10 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("getLocalizedReports", true);
-                        outputstream.write_value((Serializable)webdashboardbean, class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean != null ? class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean : (class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean = classForName("com.norterix.crossreport.common.bean.webdashboard.WebDashboardBean")));
+                        outputstream.write_value((Serializable)webDashboardBean, class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean != null ? class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean : (class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean = classForName("com.norterix.crossreport.common.bean.webdashboard.WebDashboardBean")));
                         outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         HashMap hashmap = (HashMap)inputstream.read_value(class$java$util$HashMap != null ? class$java$util$HashMap : (class$java$util$HashMap = classForName("java.util.HashMap")));
                         return hashmap;
@@ -74,7 +74,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return getLocalizedReports(webdashboardbean, locale, s, s1);
+                        return getLocalizedReports(webDashboardBean, locale, token, realm);
                     }
                     finally
                     {
@@ -88,15 +88,15 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("getLocalizedReports", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return getLocalizedReports(webdashboardbean, locale, s, s1);
+                return getLocalizedReports(webDashboardBean, locale, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
-                    webdashboardbean, locale
+                    webDashboardBean, locale
                 }, super._orb());
                 WebDashboardBean webdashboardbean1 = (WebDashboardBean)copies[0];
                 Locale locale1 = (Locale)copies[1];
-                HashMap hashmap1 = (HashMap)Util.copyObject(((IWebReport)servantobject.servant).getLocalizedReports(webdashboardbean1, locale1, s, s1), super._orb());
+                HashMap hashmap1 = (HashMap)Util.copyObject(((IWebReport)servantobject.servant).getLocalizedReports(webdashboardbean1, locale1, token, realm), super._orb());
                 return hashmap1;
             }
             catch(Throwable throwable)
@@ -122,7 +122,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public WebReportBean findWebReport4Trial(WebReportBean webreportbean, Locale locale, String s, String s1)
+    public WebReportBean findWebReport4Trial(WebReportBean webReportBean, Locale locale, String token, String realm)
         throws BackendException
     {
         try
@@ -135,10 +135,10 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("findWebReport4Trial", true);
-                        outputstream.write_value((Serializable)webreportbean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        outputstream.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
                         outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         WebReportBean webreportbean1 = (WebReportBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
                         return webreportbean1;
@@ -153,7 +153,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return findWebReport4Trial(webreportbean, locale, s, s1);
+                        return findWebReport4Trial(webReportBean, locale, token, realm);
                     }
                     finally
                     {
@@ -167,15 +167,15 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("findWebReport4Trial", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return findWebReport4Trial(webreportbean, locale, s, s1);
+                return findWebReport4Trial(webReportBean, locale, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
-                    webreportbean, locale
+                    webReportBean, locale
                 }, super._orb());
                 WebReportBean webreportbean2 = (WebReportBean)copies[0];
                 Locale locale2 = (Locale)copies[1];
-                WebReportBean webreportbean3 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport4Trial(webreportbean2, locale2, s, s1), super._orb());
+                WebReportBean webreportbean3 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport4Trial(webreportbean2, locale2, token, realm), super._orb());
                 return webreportbean3;
             }
             catch(Throwable throwable)
@@ -201,7 +201,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public ReportTreeBean getReportMenu(BeanList beanlist, Locale locale, String s, String s1)
+    public ReportTreeBean getReportMenu(BeanList beanList, Locale locale, String token, String realm)
         throws BackendException
     {
         try
@@ -214,10 +214,10 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("getReportMenu", true);
-                        outputstream.write_value((Serializable)beanlist, class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
+                        outputstream.write_value((Serializable)beanList, class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
                         outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         ReportTreeBean reporttreebean = (ReportTreeBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean != null ? class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean : (class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean = classForName("com.norterix.crossreport.common.bean.webreport.menu.ReportTreeBean")));
                         return reporttreebean;
@@ -232,7 +232,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return getReportMenu(beanlist, locale, s, s1);
+                        return getReportMenu(beanList, locale, token, realm);
                     }
                     finally
                     {
@@ -246,15 +246,15 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("getReportMenu", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return getReportMenu(beanlist, locale, s, s1);
+                return getReportMenu(beanList, locale, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
-                    beanlist, locale
+                    beanList, locale
                 }, super._orb());
                 BeanList beanlist1 = (BeanList)copies[0];
                 Locale locale1 = (Locale)copies[1];
-                ReportTreeBean reporttreebean1 = (ReportTreeBean)Util.copyObject(((IWebReport)servantobject.servant).getReportMenu(beanlist1, locale1, s, s1), super._orb());
+                ReportTreeBean reporttreebean1 = (ReportTreeBean)Util.copyObject(((IWebReport)servantobject.servant).getReportMenu(beanlist1, locale1, token, realm), super._orb());
                 return reporttreebean1;
             }
             catch(Throwable throwable)
@@ -280,7 +280,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public BeanList findAbstractProfile(EntitlementBean entitlementbean, EntitlementBean entitlementbean1, Paging paging, String s, String s1)
+    public BeanList findAbstractProfile(EntitlementBean profileBean, EntitlementBean filter, Paging paging, String token, String realm)
         throws BackendException
     {
         try
@@ -293,11 +293,11 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("findAbstractProfile", true);
-                        outputstream.write_value((Serializable)entitlementbean, class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean != null ? class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean : (class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean = classForName("com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean")));
-                        outputstream.write_value((Serializable)entitlementbean1, class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean != null ? class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean : (class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean = classForName("com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean")));
+                        outputstream.write_value((Serializable)profileBean, class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean != null ? class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean : (class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean = classForName("com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean")));
+                        outputstream.write_value((Serializable)filter, class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean != null ? class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean : (class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean = classForName("com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean")));
                         outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = classForName("com.engiweb.pm.entity.Paging")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         BeanList beanlist1 = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
                         return beanlist1;
@@ -312,7 +312,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return findAbstractProfile(entitlementbean, entitlementbean1, paging, s, s1);
+                        return findAbstractProfile(profileBean, filter, paging, token, realm);
                     }
                     finally
                     {
@@ -326,16 +326,16 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("findAbstractProfile", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return findAbstractProfile(entitlementbean, entitlementbean1, paging, s, s1);
+                return findAbstractProfile(profileBean, filter, paging, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
-                    entitlementbean, entitlementbean1, paging
+                    profileBean, filter, paging
                 }, super._orb());
                 EntitlementBean entitlementbean2 = (EntitlementBean)copies[0];
                 EntitlementBean entitlementbean3 = (EntitlementBean)copies[1];
                 Paging paging1 = (Paging)copies[2];
-                BeanList beanlist2 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findAbstractProfile(entitlementbean2, entitlementbean3, paging1, s, s1), super._orb());
+                BeanList beanlist2 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findAbstractProfile(entitlementbean2, entitlementbean3, paging1, token, realm), super._orb());
                 return beanlist2;
             }
             catch(Throwable throwable)
@@ -361,7 +361,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public byte[] executeTrialReport(WebReportBean webreportbean, ExecuteReportBean executereportbean, String s, String s1)
+    public byte[] executeTrialReport(WebReportBean webReportBean, ExecuteReportBean executeReportBean, String token, String realm)
         throws BackendException
     {
         try
@@ -374,10 +374,10 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("executeTrialReport", true);
-                        outputstream.write_value((Serializable)webreportbean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
-                        outputstream.write_value((Serializable)executereportbean, class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean : (class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean = classForName("com.norterix.crossreport.common.bean.webreport.ExecuteReportBean")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        outputstream.write_value((Serializable)executeReportBean, class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean : (class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean = classForName("com.norterix.crossreport.common.bean.webreport.ExecuteReportBean")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         byte bytes[] = (byte[])inputstream.read_value(array$B != null ? array$B : (array$B = classForName("[B")));
                         return bytes;
@@ -392,7 +392,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return executeTrialReport(webreportbean, executereportbean, s, s1);
+                        return executeTrialReport(webReportBean, executeReportBean, token, realm);
                     }
                     finally
                     {
@@ -406,15 +406,15 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("executeTrialReport", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return executeTrialReport(webreportbean, executereportbean, s, s1);
+                return executeTrialReport(webReportBean, executeReportBean, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
-                    webreportbean, executereportbean
+                    webReportBean, executeReportBean
                 }, super._orb());
                 WebReportBean webreportbean1 = (WebReportBean)copies[0];
                 ExecuteReportBean executereportbean1 = (ExecuteReportBean)copies[1];
-                byte bytes1[] = (byte[])Util.copyObject(((IWebReport)servantobject.servant).executeTrialReport(webreportbean1, executereportbean1, s, s1), super._orb());
+                byte bytes1[] = (byte[])Util.copyObject(((IWebReport)servantobject.servant).executeTrialReport(webreportbean1, executereportbean1, token, realm), super._orb());
                 return bytes1;
             }
             catch(Throwable throwable)
@@ -440,7 +440,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public BeanList findPath(AbstractBean abstractbean, String s, String s1)
+    public BeanList findPath(AbstractBean abstractBean, String token, String realm)
         throws BackendException
     {
         try
@@ -453,9 +453,9 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("findPath", true);
-                        outputstream.write_value((Serializable)abstractbean, class$com$engiweb$pm$web$bean$AbstractBean != null ? class$com$engiweb$pm$web$bean$AbstractBean : (class$com$engiweb$pm$web$bean$AbstractBean = classForName("com.engiweb.pm.web.bean.AbstractBean")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value((Serializable)abstractBean, class$com$engiweb$pm$web$bean$AbstractBean != null ? class$com$engiweb$pm$web$bean$AbstractBean : (class$com$engiweb$pm$web$bean$AbstractBean = classForName("com.engiweb.pm.web.bean.AbstractBean")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         BeanList beanlist = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
                         return beanlist;
@@ -470,7 +470,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return findPath(abstractbean, s, s1);
+                        return findPath(abstractBean, token, realm);
                     }
                     finally
                     {
@@ -484,11 +484,11 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("findPath", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return findPath(abstractbean, s, s1);
+                return findPath(abstractBean, token, realm);
             try
             {
-                AbstractBean abstractbean1 = (AbstractBean)Util.copyObject(abstractbean, super._orb());
-                BeanList beanlist1 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findPath(abstractbean1, s, s1), super._orb());
+                AbstractBean abstractbean1 = (AbstractBean)Util.copyObject(abstractBean, super._orb());
+                BeanList beanlist1 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findPath(abstractbean1, token, realm), super._orb());
                 return beanlist1;
             }
             catch(Throwable throwable)
@@ -514,7 +514,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public WebReportBean findWebReport(WebReportBean webreportbean, Locale locale, String s, String s1)
+    public WebReportBean findWebReport(WebReportBean webReportBean, Locale locale, String token, String realm)
         throws BackendException
     {
         try
@@ -527,10 +527,10 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("findWebReport__com_norterix_crossreport_common_bean_webreport_WebReportBean__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", true);
-                        outputstream.write_value((Serializable)webreportbean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        outputstream.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
                         outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         WebReportBean webreportbean1 = (WebReportBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
                         return webreportbean1;
@@ -545,7 +545,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return findWebReport(webreportbean, locale, s, s1);
+                        return findWebReport(webReportBean, locale, token, realm);
                     }
                     finally
                     {
@@ -559,15 +559,15 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("findWebReport__com_norterix_crossreport_common_bean_webreport_WebReportBean__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return findWebReport(webreportbean, locale, s, s1);
+                return findWebReport(webReportBean, locale, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
-                    webreportbean, locale
+                    webReportBean, locale
                 }, super._orb());
                 WebReportBean webreportbean2 = (WebReportBean)copies[0];
                 Locale locale1 = (Locale)copies[1];
-                WebReportBean webreportbean3 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport(webreportbean2, locale1, s, s1), super._orb());
+                WebReportBean webreportbean3 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport(webreportbean2, locale1, token, realm), super._orb());
                 return webreportbean3;
             }
             catch(Throwable throwable)
@@ -593,7 +593,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public WebReportBean findWebReport(String s, Locale locale, String s1, String s2)
+    public WebReportBean findWebReport(String reportName, Locale locale, String token, String realm)
         throws BackendException
     {
         try
@@ -606,10 +606,10 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("findWebReport__CORBA_WStringValue__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", true);
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(reportName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         WebReportBean webreportbean = (WebReportBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
                         return webreportbean;
@@ -624,7 +624,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return findWebReport(s, locale, s1, s2);
+                        return findWebReport(reportName, locale, token, realm);
                     }
                     finally
                     {
@@ -638,11 +638,11 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("findWebReport__CORBA_WStringValue__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return findWebReport(s, locale, s1, s2);
+                return findWebReport(reportName, locale, token, realm);
             try
             {
                 Locale locale1 = (Locale)Util.copyObject(locale, super._orb());
-                WebReportBean webreportbean1 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport(s, locale1, s1, s2), super._orb());
+                WebReportBean webreportbean1 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport(reportName, locale1, token, realm), super._orb());
                 return webreportbean1;
             }
             catch(Throwable throwable)
@@ -668,7 +668,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public void submitReport(WebReportBean webreportbean, String s, ExecuteReportBean executereportbean, String s1, String s2)
+    public void submitReport(WebReportBean webReportBean, String classReport, ExecuteReportBean executeReportBean, String token, String realm)
         throws BackendException
     {
         try
@@ -681,11 +681,11 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("submitReport", true);
-                        outputstream.write_value((Serializable)webreportbean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value((Serializable)executereportbean, class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean : (class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean = classForName("com.norterix.crossreport.common.bean.webreport.ExecuteReportBean")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s2, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        outputstream.write_value(classReport, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value((Serializable)executeReportBean, class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean : (class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean = classForName("com.norterix.crossreport.common.bean.webreport.ExecuteReportBean")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         super._invoke(outputstream);
                         return;
                     }
@@ -699,7 +699,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        submitReport(webreportbean, s, executereportbean, s1, s2);
+                        submitReport(webReportBean, classReport, executeReportBean, token, realm);
                         return;
                     }
                     finally
@@ -715,17 +715,17 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             ServantObject servantobject = super._servant_preinvoke("submitReport", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
             {
-                submitReport(webreportbean, s, executereportbean, s1, s2);
+                submitReport(webReportBean, classReport, executeReportBean, token, realm);
                 return;
             }
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
-                    webreportbean, executereportbean
+                    webReportBean, executeReportBean
                 }, super._orb());
                 WebReportBean webreportbean1 = (WebReportBean)copies[0];
                 ExecuteReportBean executereportbean1 = (ExecuteReportBean)copies[1];
-                ((IWebReport)servantobject.servant).submitReport(webreportbean1, s, executereportbean1, s1, s2);
+                ((IWebReport)servantobject.servant).submitReport(webreportbean1, classReport, executereportbean1, token, realm);
             }
             catch(Throwable throwable)
             {
@@ -750,7 +750,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    public BeanList findAbstractBean(AbstractBean abstractbean, boolean flag, Paging paging, String s, String s1)
+    public BeanList findAbstractBean(AbstractBean toSearch, boolean hier, Paging paging, String token, String realm)
         throws BackendException
     {
         try
@@ -763,11 +763,11 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     try
                     {
                         OutputStream outputstream = (OutputStream)super._request("findAbstractBean", true);
-                        outputstream.write_value((Serializable)abstractbean, class$com$engiweb$pm$web$bean$AbstractBean != null ? class$com$engiweb$pm$web$bean$AbstractBean : (class$com$engiweb$pm$web$bean$AbstractBean = classForName("com.engiweb.pm.web.bean.AbstractBean")));
-                        outputstream.write_boolean(flag);
+                        outputstream.write_value((Serializable)toSearch, class$com$engiweb$pm$web$bean$AbstractBean != null ? class$com$engiweb$pm$web$bean$AbstractBean : (class$com$engiweb$pm$web$bean$AbstractBean = classForName("com.engiweb.pm.web.bean.AbstractBean")));
+                        outputstream.write_boolean(hier);
                         outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = classForName("com.engiweb.pm.entity.Paging")));
-                        outputstream.write_value(s, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(s1, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
                         inputstream = (InputStream)super._invoke(outputstream);
                         BeanList beanlist = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
                         return beanlist;
@@ -782,7 +782,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     catch(RemarshalException remarshalexception)
                     {
-                        return findAbstractBean(abstractbean, flag, paging, s, s1);
+                        return findAbstractBean(toSearch, hier, paging, token, realm);
                     }
                     finally
                     {
@@ -796,15 +796,15 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             ServantObject servantobject = super._servant_preinvoke("findAbstractBean", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
             if(servantobject == null)
-                return findAbstractBean(abstractbean, flag, paging, s, s1);
+                return findAbstractBean(toSearch, hier, paging, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
-                    abstractbean, paging
+                    toSearch, paging
                 }, super._orb());
                 AbstractBean abstractbean1 = (AbstractBean)copies[0];
                 Paging paging1 = (Paging)copies[1];
-                BeanList beanlist1 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findAbstractBean(abstractbean1, flag, paging1, s, s1), super._orb());
+                BeanList beanlist1 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findAbstractBean(abstractbean1, hier, paging1, token, realm), super._orb());
                 return beanlist1;
             }
             catch(Throwable throwable)
@@ -830,11 +830,11 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
         }
     }
 
-    static Class classForName(String s)
+    static Class classForName(String token)
     {
         try
         {
-            return Class.forName(s);
+            return Class.forName(token);
         }
         catch(ClassNotFoundException classnotfoundexception)
         {
