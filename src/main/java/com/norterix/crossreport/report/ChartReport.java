@@ -242,7 +242,7 @@ public class ChartReport {
 			String chartTitle, String labelX, String labelY,
 			int legendPosition) {
 		
-		CategoryDataset dataset = createDataset1(datas);
+		CategoryDataset dataset = createDataset(datas);
 		JFreeChart chart = ChartFactory.createStackedBarChart(chartTitle, // Title
 				labelY, // x-axis Label
 				labelX, // y-axis Label
@@ -252,62 +252,62 @@ public class ChartReport {
 				true, // Use tooltips
 				false // Configure chart to generate URLs?
 		);
-		CategoryPlot categoryplot = (CategoryPlot) chart.getPlot();
-		categoryplot.setBackgroundPaint(Color.white);
-		categoryplot.setRangeGridlinePaint(Color.black);
-		categoryplot.setNoDataMessage("NO DATA!");
-		categoryplot.setDomainGridlinesVisible(false);
-		categoryplot.setRangeCrosshairVisible(true);
+		CategoryPlot categoryPlot = (CategoryPlot) chart.getPlot();
+		categoryPlot.setBackgroundPaint(Color.white);
+		categoryPlot.setRangeGridlinePaint(Color.black);
+		categoryPlot.setNoDataMessage("NO DATA!");
+		categoryPlot.setDomainGridlinesVisible(false);
+		categoryPlot.setRangeCrosshairVisible(true);
 		LogarithmicAxis logYaxis = new LogarithmicAxis(labelY);
 		logYaxis.setLabelFont(new Font("Arial", Font.BOLD, 21));
 		logYaxis.autoAdjustRange();
 		logYaxis.setAllowNegativesFlag(true);
-		categoryplot.setRangeAxis(logYaxis);
+		categoryPlot.setRangeAxis(logYaxis);
 		logYaxis.setTickLabelsVisible(true);
 
-		CategoryAxis domainAxis = categoryplot.getDomainAxis();
+		CategoryAxis domainAxis = categoryPlot.getDomainAxis();
 		domainAxis.setLabel(labelX);
 		domainAxis
 				.setCategoryLabelPositions(org.jfree.chart.axis.CategoryLabelPositions.UP_45);
 		domainAxis.setLowerMargin(0.008D);
 		domainAxis.setLabelFont(new Font("Arial", Font.BOLD, 21));
-		StackedBarRenderer barrenderer = (StackedBarRenderer) categoryplot
+		StackedBarRenderer barRenderer = (StackedBarRenderer) categoryPlot
 				.getRenderer();
-		barrenderer.setBaseToolTipGenerator(new ChartCategoryToolTipGenerator(
+		barRenderer.setBaseToolTipGenerator(new ChartCategoryToolTipGenerator(
 				"{0} = {1}"));
-		barrenderer.setItemMargin(0.1D);
-		barrenderer.setBaseItemLabelsVisible(true);
-		barrenderer.setDrawBarOutline(true);
-		ItemLabelPosition itemlabelposition = new ItemLabelPosition(
+		barRenderer.setItemMargin(0.1D);
+		barRenderer.setBaseItemLabelsVisible(true);
+		barRenderer.setDrawBarOutline(true);
+		ItemLabelPosition itemLabelPosition = new ItemLabelPosition(
 				ItemLabelAnchor.INSIDE12, TextAnchor.CENTER_RIGHT,
-				TextAnchor.CENTER_RIGHT, -1.5707963267948966D);
-		barrenderer.setBasePositiveItemLabelPosition(itemlabelposition);
-		barrenderer
+				TextAnchor.CENTER_RIGHT, -Math.PI / 2);
+		barRenderer.setBasePositiveItemLabelPosition(itemLabelPosition);
+		barRenderer
 				.setBaseItemLabelGenerator(new StandardCategoryItemLabelGenerator());
-		barrenderer.setBaseItemLabelPaint(new GradientPaint(0F, 0F,
+		barRenderer.setBaseItemLabelPaint(new GradientPaint(0F, 0F,
 				Color.white, 350F, 0F, Color.white, true));
-		GradientPaint gradientpaint = new GradientPaint(0F, 0F, Color.green,
+		GradientPaint gradientPaint = new GradientPaint(0F, 0F, Color.green,
 				0F, 0F, new Color(0, 0, 64));
-		GradientPaint gradientpaint1 = new GradientPaint(0F, 0F, Color.yellow,
+		GradientPaint gradientPaint1 = new GradientPaint(0F, 0F, Color.yellow,
 				0F, 0F, new Color(0, 64, 0));
-		GradientPaint gradientpaint2 = new GradientPaint(0F, 0F, Color.orange,
+		GradientPaint gradientPaint2 = new GradientPaint(0F, 0F, Color.orange,
 				0F, 0F, new Color(0, 64, 0));
-		GradientPaint gradientpaint3 = new GradientPaint(0F, 0F, Color.red,
+		GradientPaint gradientPaint3 = new GradientPaint(0F, 0F, Color.red,
 				0F, 0F, new Color(0, 64, 0));
-		GradientPaint gradientpaint4 = new GradientPaint(0F, 0F, Color.BLUE,
+		GradientPaint gradientPaint4 = new GradientPaint(0F, 0F, Color.BLUE,
 				0F, 0F, new Color(0, 64, 0));
-		barrenderer.setSeriesPaint(0, gradientpaint);
-		barrenderer.setSeriesPaint(1, gradientpaint1);
-		barrenderer.setSeriesPaint(2, gradientpaint2);
-		barrenderer.setSeriesPaint(3, gradientpaint3);
-		barrenderer.setSeriesPaint(4, gradientpaint4);
-		LegendTitle legendtitle = (LegendTitle) chart.getSubtitle(0);
+		barRenderer.setSeriesPaint(0, gradientPaint);
+		barRenderer.setSeriesPaint(1, gradientPaint1);
+		barRenderer.setSeriesPaint(2, gradientPaint2);
+		barRenderer.setSeriesPaint(3, gradientPaint3);
+		barRenderer.setSeriesPaint(4, gradientPaint4);
+		LegendTitle legendTitle = (LegendTitle) chart.getSubtitle(0);
 		switch (legendPosition) {
 		case ChartReport.LEGEND_BUTTOM:
-			legendtitle.setPosition(RectangleEdge.BOTTOM);
+			legendTitle.setPosition(RectangleEdge.BOTTOM);
 			break;
 		case ChartReport.LEGEND_RIGHT:
-			legendtitle.setPosition(RectangleEdge.RIGHT);
+			legendTitle.setPosition(RectangleEdge.RIGHT);
 		}
 		return chart;
 	}
@@ -317,7 +317,7 @@ public class ChartReport {
 	 * Negative values are replaced with 0.1.
 	 * 
 	 */
-	private CategoryDataset createDataset1(BeanList<DashBoardBean> dati)
+	private CategoryDataset createDataset(BeanList<DashBoardBean> dati)
 	{
 		DefaultCategoryDataset dataset = new DefaultCategoryDataset();
 		String asseX = "";
@@ -346,28 +346,28 @@ public class ChartReport {
 	private JFreeChart create3DPieChart(BeanList<DashBoardBean> datas,
 			String chartTitle) {
 		// create a dataset...
-		DefaultPieDataset piedataset = new DefaultPieDataset();
+		DefaultPieDataset pieDataset = new DefaultPieDataset();
 		for (DashBoardBean dashBoardBean : datas) {
-			piedataset.setValue(dashBoardBean.getVal_x(), Double
+			pieDataset.setValue(dashBoardBean.getVal_x(), Double
 					.valueOf(dashBoardBean.getVal_y()));
 
 		}
-		JFreeChart jfreechart = ChartFactory.createPieChart3D(chartTitle,
-				piedataset, false, true, false);
-		PiePlot3D ringplot = (PiePlot3D) jfreechart.getPlot();
-		ringplot.setBackgroundPaint(Color.white);
-		ringplot.setBaseSectionOutlinePaint(Color.black);
-		ringplot.setOutlinePaint(Color.black);
+		JFreeChart chart = ChartFactory.createPieChart3D(chartTitle,
+				pieDataset, false, true, false);
+		PiePlot3D piePlot = (PiePlot3D) chart.getPlot();
+		piePlot.setBackgroundPaint(Color.white);
+		piePlot.setBaseSectionOutlinePaint(Color.black);
+		piePlot.setOutlinePaint(Color.black);
 
-		ringplot.setLabelFont(new Font("SansSerif", 0, 12));
-		ringplot.setNoDataMessage("No data available");
-		ringplot.setStartAngle(290D);
-		ringplot.setDirection(Rotation.CLOCKWISE);
-		ringplot.setForegroundAlpha(0.5F);
-		ringplot.setLabelGap(0.02D);
+		piePlot.setLabelFont(new Font("SansSerif", Font.PLAIN, 12));
+		piePlot.setNoDataMessage("No data available");
+		piePlot.setStartAngle(290D);
+		piePlot.setDirection(Rotation.CLOCKWISE);
+		piePlot.setForegroundAlpha(0.5F);
+		piePlot.setLabelGap(0.02D);
 		String tooltip = "{0} = {1}";
-		ringplot.setLabelGenerator(new StandardPieSectionLabelGenerator(tooltip));
-		return jfreechart;
+		piePlot.setLabelGenerator(new StandardPieSectionLabelGenerator(tooltip));
+		return chart;
 	}
 
 	/**

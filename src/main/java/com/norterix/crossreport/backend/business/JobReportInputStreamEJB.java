@@ -79,22 +79,22 @@ public class JobReportInputStreamEJB extends InputStreamSession implements Repor
     public void init(AbstractBean bean, String realm) throws Exception {
         AuditLogBean auditLogBean = new AuditLogBean();
         auditLogBean.setModule(IdeasApplications.CROSSREPORT.getAcronym().toUpperCase());
-        auditLogBean.setSubmodule(((JobBean) JobBean.class.cast(bean)).getApplication());
+        auditLogBean.setSubmodule(((JobBean) bean).getApplication());
         auditLogBean.setAuditDate(new Date());
         auditLogBean.setSeverity(SeverityKeys.INFO.getCode());
         auditLogBean.setEventDescLong("init to DOWNLOAD_REPORT with:" + bean + " for realm " + realm);
         auditLogBean.setEventDesc("DOWNLOAD_REPORT");
-        auditLogBean.setOperatorCode(((JobBean) JobBean.class.cast(bean)).getUserId());
+        auditLogBean.setOperatorCode(((JobBean) bean).getUserId());
         auditLogBean.setOperatorKey(null);
         auditLogBean.setEventId(CROSSREPORT.DOWNLOAD_REPORT.getValue());
         auditLogBean.setEventDate(new Date());
         auditLogBean.setEventMillis(new Date().getTime());
         auditLogBean.setRealm(realm);
-        auditLogBean.setObj1KeyName(((JobBean) JobBean.class.cast(bean)).getDescription());
-        auditLogBean.setObj1KeyId(Long.valueOf(((JobBean) JobBean.class.cast(bean)).getAttr2()));
-        auditLogBean.setObj1Type(((JobBean) JobBean.class.cast(bean)).getClassName());
-        auditLogBean.setObj1Attr1(((JobBean) JobBean.class.cast(bean)).getAttr3());
-        auditLogBean.setObj1Attr2(((JobBean) JobBean.class.cast(bean)).getFileFormat());
+        auditLogBean.setObj1KeyName(((JobBean) bean).getDescription());
+        auditLogBean.setObj1KeyId(Long.valueOf(((JobBean) bean).getAttr2()));
+        auditLogBean.setObj1Type(((JobBean) bean).getClassName());
+        auditLogBean.setObj1Attr1(((JobBean) bean).getAttr3());
+        auditLogBean.setObj1Attr2(((JobBean) bean).getFileFormat());
         auditLogBean.setCodOperation(String.valueOf(AuditOperation.DOWNLOAD.getValue()));
 
 

@@ -80,7 +80,7 @@ public class ReportTrialEJB extends InputStreamSession implements
 			fileTmp = File.createTempFile("ccrr", ".tmp", fDir);
 			logger.debug("Use temporary file " + fileTmp.getAbsolutePath() + " exist? "+fileTmp.exists());
 			fileTmp.deleteOnExit();
-			WebReportBean rB = (WebReportBean) (Object) abean;
+			WebReportBean rB = (WebReportBean) abean;
 			rB.setUserLogged(userLogged);
 			rB.setPrintChart(false);
 			RequestExecutor rE = new RequestExecutor(new StopProcess(), logger);

@@ -35,10 +35,10 @@ public class CrossReportAuditLogger implements IIdeasAudit{
 		
 		if (beanBeforeUpdate!=null&& WebReportBean.class.isAssignableFrom(beanBeforeUpdate.getClass()))
 		{
-			WebReportBean wb = (WebReportBean)WebReportBean.class.cast(beanBeforeUpdate);
+			WebReportBean wb = (WebReportBean) beanBeforeUpdate;
 			aeAttr1 = wb.getTitle();
 			aeAttr2 = wb.getReportCategoryName();
-			aeAttr3 = wb .getLanguage();
+			aeAttr3 = wb.getLanguage();
 
 			bean.setObj1Attr1(aeAttr1);
 			bean.setObj1Attr2(aeAttr2);

@@ -3,6 +3,7 @@ package com.norterix.crossreport.report.core;
 import ar.com.fdvs.dj.core.DynamicJasperHelper;
 import ar.com.fdvs.dj.core.layout.ClassicLayoutManager;
 import ar.com.fdvs.dj.core.layout.LayoutManager;
+import ar.com.fdvs.dj.domain.AutoText;
 import ar.com.fdvs.dj.domain.DynamicReport;
 import ar.com.fdvs.dj.domain.builders.DynamicReportBuilder;
 import ar.com.fdvs.dj.domain.constants.Page;
@@ -138,7 +139,7 @@ public class BuildReport {
             JasperPrint jP = DynamicJasperHelper.generateJasperPrint(report, getLayoutManager(), params);
             logger.debug("After generateJasperPrint " + new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date()));
             stopProcess.throwExceptionifStopped();
-            JRReportResultSetDataSource dataSource = JRReportResultSetDataSource.class.cast(aReport.getJRDataSource());
+            JRReportResultSetDataSource dataSource = (JRReportResultSetDataSource) aReport.getJRDataSource();
             logger.info("Is empty datasource:  " + dataSource.isEmptyDataSource());
             logger.info("Report " + reportBasicInfo.getTitle() + " contains:" + dataSource.getRowCount() + " rows");
             logger.info("Chart columns: " + dataSource.getChartColumns());
@@ -260,15 +261,15 @@ public class BuildReport {
                 break;
             case DOCX:
                 fullRepBuilder.setPageSizeAndOrientation(page);
-                fullRepBuilder.addAutoText((byte) 1, (byte) 0, (byte) 3);
+                fullRepBuilder.addAutoText(AutoText.AUTOTEXT_PAGE_X_SLASH_Y, AutoText.POSITION_FOOTER, AutoText.ALIGNMENT_RIGHT);
                 break;
             case RTF:
                 fullRepBuilder.setPageSizeAndOrientation(page);
-                fullRepBuilder.addAutoText((byte) 1, (byte) 0, (byte) 3);
+                fullRepBuilder.addAutoText(AutoText.AUTOTEXT_PAGE_X_SLASH_Y, AutoText.POSITION_FOOTER, AutoText.ALIGNMENT_RIGHT);
                 break;
             case PDF:
                 fullRepBuilder.setPageSizeAndOrientation(page);
-                fullRepBuilder.addAutoText((byte) 1, (byte) 0, (byte) 3);
+                fullRepBuilder.addAutoText(AutoText.AUTOTEXT_PAGE_X_SLASH_Y, AutoText.POSITION_FOOTER, AutoText.ALIGNMENT_RIGHT);
                 break;
             default:
                 throw new Exception("ReportType not supported!!! '" + reportType + "'");

@@ -46,8 +46,7 @@ class FilterDataSource implements JRDataSource {
             if (currentKey == null) {
                 return null;
             }
-            String value = valuesName.get(currentKey);
-            return value;
+            return valuesName.get(currentKey);
         }
         return null;
 
@@ -58,8 +57,7 @@ class FilterDataSource implements JRDataSource {
         if (valuesName == null || valuesName.isEmpty()) {
             return false;
         }
-        boolean tmp = keyValues.isEmpty();
-        return !tmp;
+        return !keyValues.isEmpty();
     }
 
 }

@@ -66,8 +66,7 @@ public class FirstDynamicPage {
 		logger.info("[FirstDynamicPage] -getFirst- " + reportTemplate);
 		if (reportTemplate != null && new File(reportTemplate).exists()) {
 			rb.setTemplateFile(reportTemplate);
-			DynamicReport dr = rb.build();
-			return dr;
+			return rb.build();
 		}
 		logger.error("Error! First page " + reportTemplate + " does not exist! Please look at the crossreport.xml configuration file and check FIRSTPAGE_TEMPLATE param value");
 		throw new FileNotFoundException("Configuration error: page " + reportTemplate + " not found");
@@ -84,8 +83,7 @@ public class FirstDynamicPage {
 			rb.addField("C3", String.class.getName());
 			rb.addField("C4", String.class.getName());
 
-			DynamicReport dr = rb.build();
-			return dr;
+			return rb.build();
 		}
 		logger.error("Error! Filter page " + reportTemplate + " does not exist! Please look at the crossreport.xml configuration file and check FIRSTPAGE_TEMPLATE param value");
 		throw new FileNotFoundException("Configuration error: page " + reportTemplate + " not found");
@@ -100,8 +98,7 @@ public class FirstDynamicPage {
 			rb.addField("C1", String.class.getName());
 			rb.addField("C2", String.class.getName());
 
-			DynamicReport dr = rb.build();
-			return dr;
+			return rb.build();
 		}
 		logger.error("Error! Visibility page " + reportTemplate + " does not exist! Please look at the crossreport.xml configuration file and check FIRSTPAGE_TEMPLATE param value");
 		throw new FileNotFoundException("Configuration error: page " + reportTemplate + " not found");

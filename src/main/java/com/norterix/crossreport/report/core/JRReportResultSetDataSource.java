@@ -34,7 +34,7 @@ public class JRReportResultSetDataSource extends JRResultSetDataSource {
 
 	private Boolean isEmpty = null;
 
-	private WebReportBean reportName = null;
+	private WebReportBean webReportBean = null;
 
 	private int countXdebug = 0;
 	private static final int PINGINTERVAL = 1000;
@@ -42,10 +42,10 @@ public class JRReportResultSetDataSource extends JRResultSetDataSource {
 	private Long rowCount = 0L;
 	private StopProcess stop;
 
-	public JRReportResultSetDataSource(WebReportBean reportName, ResultSet rs, Long maxResult, StopProcess stop, ILogger logger) {
+	public JRReportResultSetDataSource(WebReportBean webReportBean, ResultSet rs, Long maxResult, StopProcess stop, ILogger logger) {
 		super(rs);
 		this.stop = stop;
-		this.reportName = reportName;
+		this.webReportBean = webReportBean;
 		if (maxResult != null) {
 			this.MAXRESULT = maxResult;
 		}
@@ -67,7 +67,7 @@ public class JRReportResultSetDataSource extends JRResultSetDataSource {
 		Object value = super.getFieldValue(field);
 		if (value != null) {
 			String sValue = String.valueOf(value);
-			if (reportName.getSelectedFormat() != null && reportName.getSelectedFormat().equals(ReportFormatType.XLSX)) {
+			if (webReportBean.getSelectedFormat() != null && webReportBean.getSelectedFormat().equals(ReportFormatType.XLSX)) {
 				if (value instanceof String && (sValue.startsWith("=") || sValue.startsWith("+") || sValue.startsWith("@") || sValue.startsWith("-"))) {
 					// prefix with a quote so the spreadsheet does not evaluate the value as a formula
 					value = "'" + sValue;
@@ -75,7 +75,7 @@ public class JRReportResultSetDataSource extends JRResultSetDataSource {
 				
 			}
 			if (sValue.startsWith("$L{") && sValue.endsWith("}")) {
-				value = Messages.getString(sValue.substring(3, sValue.length() - 1), new Locale(reportName.getLanguage(), reportName.getCountry()));
+				value = Messages.getString(sValue.substring(3, sValue.length() - 1), new Locale(webReportBean.getLanguage(), webReportBean.getCountry()));
 			}
 		}
 
@@ -110,7 +110,7 @@ public class JRReportResultSetDataSource extends JRResultSetDataSource {
 		}
 		countXdebug++;
 		if (countXdebug % PINGINTERVAL == 0) {
-			logger.info("-I'm working!!!- reportID:" + reportName.getId() + " " + countXdebug);
+			logger.info("-I'm working!!!- reportID:" + webReportBean.getId() + " " + countXdebug);
 		}
 		boolean hasNext = super.next();
 

@@ -60,8 +60,7 @@ class VisibilityDataSource implements JRDataSource {
 			if (currentKey == null) {
 				return null;
 			}
-			String value = valuesName.get(currentKey).toString();
-			return value;
+			return valuesName.get(currentKey).toString();
 		}
 
 		return null;
@@ -72,8 +71,7 @@ class VisibilityDataSource implements JRDataSource {
 		if (valuesName == null || valuesName.isEmpty()) {
 			return false;
 		}
-		boolean empty = keyValues.isEmpty();
-		return !empty;
+		return !keyValues.isEmpty();
 	}
 
 }

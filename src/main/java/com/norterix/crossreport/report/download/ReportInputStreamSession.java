@@ -55,14 +55,12 @@ public class ReportInputStreamSession
 	 */
 	public InputStream getInputStream(AbstractBean bean, String realm) throws BackendException {
 		String dbUser = Global.getDBUser(InitConfig.getApplicationName(), realm);
-		InputStream is = null;
 		try {
 			dao = new CrossReportAbstractDAO(Log.getLog(dbUser, IdeasApplications.CROSSREPORT));
 			jobDirect = (IJobDirect) DirectFactory.getDirectInterface("job.JobEJB");
 			dao.setConnection(false, dbUser, null, null, InitConfig.getApplicationName());
 			JobBlob blob = jobDirect.getBlob((JobBean) bean, dao);
-			is = blob.getBinaryStream();
-			return is;
+			return blob.getBinaryStream();
 		} catch (BackendException e) {
 			Log.getLog(dbUser, IdeasApplications.CROSSREPORT).error("Error during get input stream", e);
 			throw e;
@@ -85,11 +83,10 @@ public class ReportInputStreamSession
 	@Override
 	public void init(AbstractBean bean, String realm) throws Exception {
 
-		AuditLogBean auditLogBean;
-		auditLogBean = new AuditLogBean();
+		AuditLogBean auditLogBean = new AuditLogBean();
 		auditLogBean.setModule(IdeasApplications.CROSSREPORT.getAcronym().toUpperCase());
 		auditLogBean.setSubmodule(
-				((JobBean) JobBean.class.cast(bean)).getApplication());
+				((JobBean) bean).getApplication());
 		auditLogBean.setAuditDate(new Date());
 		auditLogBean.setSeverity(SeverityKeys.INFO.getCode());
 		auditLogBean.setEventDescLong("init to DOWNLOAD_REPORT" +
@@ -98,17 +95,17 @@ public class ReportInputStreamSession
 
 		auditLogBean.setEventDesc("DOWNLOAD_REPORT");
 
-		auditLogBean.setOperatorCode(((JobBean) JobBean.class.cast(bean)).getUserId());
+		auditLogBean.setOperatorCode(((JobBean) bean).getUserId());
 		auditLogBean.setOperatorKey(null);
 		auditLogBean.setEventId(CROSSREPORT.DOWNLOAD_REPORT.getValue());
 		auditLogBean.setEventDate(new Date());
 		auditLogBean.setEventMillis(new Date().getTime());
 		auditLogBean.setRealm(realm);
-		auditLogBean.setObj1KeyName(((JobBean) JobBean.class.cast(bean)).getDescription());
-		auditLogBean.setObj1KeyId(Long.valueOf(((JobBean) JobBean.class.cast(bean)).getAttr2()));//@TODO idReport magari...
-		auditLogBean.setObj1Type(((JobBean) JobBean.class.cast(bean)).getClassName());
-		auditLogBean.setObj1Attr1(((JobBean) JobBean.class.cast(bean)).getAttr3());
-		auditLogBean.setObj1Attr2(((JobBean) JobBean.class.cast(bean)).getFileFormat());
+		auditLogBean.setObj1KeyName(((JobBean) bean).getDescription());
+		auditLogBean.setObj1KeyId(Long.valueOf(((JobBean) bean).getAttr2()));//@TODO idReport magari...
+		auditLogBean.setObj1Type(((JobBean) bean).getClassName());
+		auditLogBean.setObj1Attr1(((JobBean) bean).getAttr3());
+		auditLogBean.setObj1Attr2(((JobBean) bean).getFileFormat());
 		auditLogBean.setCodOperation(String.valueOf(AuditOperation.DOWNLOAD.getValue()));//@TODO costruirli dentro il backend?
 
 		IdeasLogger logger = AuditLogger.getAuditInstance(InitConfig.getApplicationName());

@@ -95,8 +95,8 @@ public class ReportTrialInputStreamSession
 				QueryDAO queryDAO = new QueryDAO(logger);//@TODO NOT OPTIMIZED
 				queryDAO.setDAO(dao);//@TODO to manage cache class
 				//TODO add other report field type...
-				ReportFilterType reportFiledType = ReportFilterType.get(filterBean.getType().intValue());
-				switch (reportFiledType) {
+				ReportFilterType reportFilterType = ReportFilterType.get(filterBean.getType().intValue());
+				switch (reportFilterType) {
 					case DATE_DDMMYYYY:
 						if (filterBean.getValue() == null || filterBean.getValue().trim().isEmpty())
 							break; // a filter not used
@@ -107,7 +107,7 @@ public class ReportTrialInputStreamSession
 						keyBean.setEntity_name(Entities.SYSTEM.getName());
 						BeanList<KeyBean> keys = queryDAO.findKeys(keyBean, new Paging(1));
 						if (!keys.isEmpty()) {
-							keyBean = (KeyBean) keys.get(0);
+							keyBean = keys.get(0);
 							dateFormat = keyBean.getAttr1();
 						}
 						filterBean.setValue(new SimpleDateFormat(dateFormat).format(new Date(time)));
@@ -122,7 +122,7 @@ public class ReportTrialInputStreamSession
 						keyBean.setEntity_name(Entities.SYSTEM.getName());
 						keys = queryDAO.findKeys(keyBean, new Paging(1));
 						if (!keys.isEmpty()) {
-							keyBean = (KeyBean) keys.get(0);
+							keyBean = keys.get(0);
 							dateFormat = keyBean.getAttr1();
 						}
 						filterBean.setValue(new SimpleDateFormat(dateFormat).format(new Date(time)));
@@ -152,9 +152,7 @@ public class ReportTrialInputStreamSession
 				out.close();
 			}
 
-			FileInputStream fIn = new FileInputStream(fileTmp);
-
-			return fIn;
+						return new FileInputStream(fileTmp);
 
 		} catch (BackendException ex) {
 			logger.error(ex.toString(), ex);

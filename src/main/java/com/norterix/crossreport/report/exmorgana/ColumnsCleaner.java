@@ -36,11 +36,7 @@ public class ColumnsCleaner {
 	 */
 	public String cleanColumns(String sqlQuery, List<String> colNotUsed, List<String> allOrderedQueryColumns) {
 
-		final String tmp;
-
-		tmp = buildColumnNotUsedByJDBC(sqlQuery, colNotUsed, allOrderedQueryColumns, true);
-
-		return tmp;
+		return buildColumnNotUsedByJDBC(sqlQuery, colNotUsed, allOrderedQueryColumns, true);
 
 	}
 

@@ -31,7 +31,7 @@ public class FiltersCleaner {
 	 * @return the cleaned query
 	 */
 	public String cleanFilters(String sqlQuery){
-		String tmp = buildFilterNotUsedLetteral(sqlQuery, true);
+		String tmp = buildFilterNotUsedLiteral(sqlQuery, true);
 		tmp = buildFilterNotUsedNumerical(tmp, true);
 		tmp = buildFilterNotUsedDate(tmp, true);// clean dates operations
 		return tmp;
@@ -121,20 +121,20 @@ public class FiltersCleaner {
 	}
 
 	/**
-	 * Replace all letteral filter not used with "/*@&lt;condition&gt;@* / 1=1 " condition 
+	 * Replace all literal filter not used with "/*@&lt;condition&gt;@* / 1=1 " condition 
 	 * e.g.: 
 	 * ExEn.OwnerUserId like '%' becomes /*@ExEn.OwnerUserId like '%'@* / 1=1
 	 * @param sqlQuery
 	 * @return the cleaned query
 	 */
-	private String buildFilterNotUsedLetteral(String sqlQuery, boolean optimize) {
+	private String buildFilterNotUsedLiteral(String sqlQuery, boolean optimize) {
 
 		if (!optimize) {
 			logger.debug("no optimization for query");
 			return sqlQuery;
 		}
 
-		logger.debug("Start letteral optimization for query...");
+		logger.debug("Start literal optimization for query...");
 		
 		String[] whereSpli = sqlQuery.split("where");
 		

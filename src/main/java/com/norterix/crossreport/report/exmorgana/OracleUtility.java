@@ -105,7 +105,7 @@ public class OracleUtility {
 	 * @param systemKeys
 	 * @return map of parameters
 	 */
-	public HashMap<String, String> convertKetyToMap(BeanList<KeyBean> systemKeys) {
+	public HashMap<String, String> convertKeyToMap(BeanList<KeyBean> systemKeys) {
 		HashMap<String, String> keyProperties = new HashMap<String, String>();
 		for (KeyBean keyBean : systemKeys) {
 			String key = keyBean.getName();
@@ -114,7 +114,7 @@ public class OracleUtility {
 			keyProperties.put(key, keyBean.getAttr1());
 		}	
 		keyProperties = checkSystemParameter(keyProperties);
-		logger.debug("convertKetyToMap for keys: "+ systemKeys +" => " + keyProperties);
+		logger.debug("convertKeyToMap for keys: "+ systemKeys +" => " + keyProperties);
 		return keyProperties;
 	}
 	

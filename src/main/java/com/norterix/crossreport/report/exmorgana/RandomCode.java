@@ -30,8 +30,7 @@ public class RandomCode {
 	public static int getNextCode() {
 		if (listCode.isEmpty())
 			init();
-		int nextCode = listCode.remove(0).intValue();
-		return nextCode;
+		return listCode.remove(0).intValue();
 	}
 
 }

@@ -124,7 +124,7 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 		KeyBean bean = new KeyBean();
 		bean.setEntity_name(Entities.SYSTEM.name());
 		BeanList<KeyBean> systemKeys = queryDAO.findKeys(bean, new Paging());
-		parameters.putAll(utility.convertKetyToMap(systemKeys));
+		parameters.putAll(utility.convertKeyToMap(systemKeys));
 		addDefaultParameters(parameters, wrBean);
 		
 		
@@ -135,11 +135,11 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 		
 		BeanList<ReportFieldBean> fieldsBl = rTmpBean.getReportFields();
 		Collections.sort(fieldsBl, new ReportFieldComparator());
-		for (ReportFieldBean reportFieldBean : fieldsBl) {
-			if(!reportFieldBean.isSelected()) {
-				colNotUsed.add(reportFieldBean.getColumnName());
+		for (ReportFieldBean reportFields : fieldsBl) {
+			if(!reportFields.isSelected()) {
+				colNotUsed.add(reportFields.getColumnName());
 			} else {
-				colUsed.add(reportFieldBean);
+				colUsed.add(reportFields);
 			}
 		}
 
@@ -235,7 +235,7 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 		KeyBean bean = new KeyBean();
 		bean.setEntity_name(Entities.SYSTEM.name());
 		BeanList<KeyBean> systemKeys = queryDAO.findKeys(bean, new Paging());
-		parameters.putAll(utility.convertKetyToMap(systemKeys));
+		parameters.putAll(utility.convertKeyToMap(systemKeys));
 		addDefaultParameters(parameters, wrBean);
 
 		ReportBean rTmpBean = new ReportBean();
@@ -558,12 +558,12 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 	}
 	
 	private List<AbstractColumn> buildColumns(WebReportBean wrBean) throws Exception {
-		BeanList<ReportFieldBean> reportFieldBean = wrBean.getReportFields();
-		Collections.sort(reportFieldBean, new ReportFieldComparator());
+		BeanList<ReportFieldBean> reportFields = wrBean.getReportFields();
+		Collections.sort(reportFields, new ReportFieldComparator());
 		List<AbstractColumn> result = new ArrayList<>();
 
 		logger.debug("Inizio buildColumns ");
-		for (ReportFieldBean field : reportFieldBean) {
+		for (ReportFieldBean field : reportFields) {
 			logger.debug("***buildColumns " + wrBean.getName() + " -column: " + field  + " isSelected: " + field.isSelected());
 			if(field.isSelected()) {
 				try {
@@ -598,11 +598,11 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 	}
 
 	private List<String> buildColumnsNotUsed(WebReportBean wrBean) throws Exception {
-		BeanList<ReportFieldBean> reportFieldBean = wrBean.getReportFields();
-		Collections.sort(reportFieldBean, new ReportFieldComparator());
+		BeanList<ReportFieldBean> reportFields = wrBean.getReportFields();
+		Collections.sort(reportFields, new ReportFieldComparator());
 		List<String> result = new ArrayList<>();
 
-		for (ReportFieldBean field : reportFieldBean) {
+		for (ReportFieldBean field : reportFields) {
 			logger.debug("***buildColumns not userd " + wrBean.getName() + " -column: " + field);
 			if(!field.isSelected()) {
 				try {

@@ -170,7 +170,7 @@ public class ReportJob extends ASchedulerInt {
 			dao.setConnection(true, emailDBUser, "report", "ReportJob", emailApplication);
 			EmailDataBean emailDataBean = new EmailDataBean();
 			List<String> toAddress = webReportBean.getEmailAddress();
-			toAddress = checkIfEmaiExistAndEnabled(toAddress, dao);
+			toAddress = checkIfEmailExistAndEnabled(toAddress, dao);
 			emailDataBean.setToAddresses(toAddress);
 			StringBuilder sb = new StringBuilder();
 			sb.append("<table border=0 cellpadding=2 summary=\"\">");
@@ -249,7 +249,7 @@ public class ReportJob extends ASchedulerInt {
 		}
 	}
 
-	private List<String> checkIfEmaiExistAndEnabled(List<String> toAddress, DAO dao) throws Exception {
+	private List<String> checkIfEmailExistAndEnabled(List<String> toAddress, DAO dao) throws Exception {
 		PersonDAO personDAO = new PersonDAO(logger);
 		personDAO.setDAO(dao);
 
@@ -294,8 +294,7 @@ public class ReportJob extends ASchedulerInt {
 	}
 
 	private String getUserCode(DAO injectedDao) throws Exception {
-		JobBean jb;
-		jb = new JobBean();
+		JobBean jb = new JobBean();
 		jb.setId(idJob);
 		IJobDirect jobDirect = (IJobDirect) DirectFactory.getDirectInterface("job.JobEJB");
 		BeanList<JobBean> jobs = jobDirect.find(jb, new Paging(1), IdeasApplications.CROSSREPORT, injectedDao);

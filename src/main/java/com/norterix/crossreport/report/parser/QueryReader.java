@@ -85,11 +85,10 @@ public class QueryReader {
 			throw new Exception(error);
 		}
 
-		FileInputStream f1;
-		f1 = new FileInputStream(fTmp);
-		byte[] b = new byte[f1.available()];
-		f1.read(b);
-		f1.close();
+		FileInputStream in = new FileInputStream(fTmp);
+		byte[] b = new byte[in.available()];
+		in.read(b);
+		in.close();
 		return new String(b);
 	}
 

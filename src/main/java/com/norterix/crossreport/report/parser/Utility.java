@@ -36,8 +36,7 @@ class Utility {
 			String nodeName = no.getNodeName();
 			if (key.equalsIgnoreCase(nodeName)) {
 				no.getAttributes();
-				Element eTmp = (Element) no;
-				return eTmp;
+				return (Element) no;
 			}
 		}
 		return null;

@@ -16,8 +16,7 @@ public class Messages {
 		if (locale == null)
 			locale = Locale.ENGLISH;
 		
-		String message = null;
-		message = CustomMessages.getString(key, locale);
+		String message = CustomMessages.getString(key, locale);
 		if (message != null) {
 			Log.getLog(null, IdeasApplications.CROSSREPORT).debug("Localization key " + key + " found in CustomMessage with value: " + message);
 			return message;
@@ -29,8 +28,7 @@ public class Messages {
 		if (locale == null)
 			locale = Locale.ENGLISH;
 		
-		String message = null;
-		message = CustomMessages.getFormattedString(key, arguments, locale);
+		String message = CustomMessages.getFormattedString(key, arguments, locale);
 		if (message != null) {
 			Log.getLog(null, IdeasApplications.CROSSREPORT).debug("Localization key " + key + " found in CustomMessage with value: " + message);
 			return message;

@@ -654,7 +654,7 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 		HashMap<String, String> parameters = new HashMap<String, String>();
 		//the custom filter contains initParameter
 		OracleUtility utility = new OracleUtility(logger);
-		parameters.putAll(utility.convertKetyToMap(systemKeys));
+		parameters.putAll(utility.convertKeyToMap(systemKeys));
 		//populate other parameter with default values
 		parameters.put(EntityParameters.ideas_simpledate.getValue(), new com.engiweb.toolkit.utility.SimpleDateFormat(com.engiweb.toolkit.utility.SimpleDateFormat.DatePattern.DATE_ONLY).toPattern());
 		parameters.put(EntityParameters.ideas_longdate.getValue(), new com.engiweb.toolkit.utility.SimpleDateFormat(com.engiweb.toolkit.utility.SimpleDateFormat.DatePattern.DATE_AND_TIME_SECONDS).toPattern());
