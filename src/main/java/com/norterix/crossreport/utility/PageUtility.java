@@ -7,16 +7,14 @@ public class PageUtility {
 	 * Convert pixels to points, assuming 96 pixels and 72 points per inch.
 	 */
 	public static int getPoint(int pixel) {
-		int points = pixel * 72 / 96;
-		return points;
+		return pixel * 72 / 96;
 	}
 
 	/**
 	 * Convert points to pixels, assuming 96 pixels and 72 points per inch.
 	 */
 	public static int getPixel(int point) {
-		int pixels = point * 96 / 72;
-		return pixels;
+		return point * 96 / 72;
 	}
 
 }

@@ -4,7 +4,7 @@ import com.norterix.crossreport.common.bean.ReportFieldBean;
 
 import java.util.Comparator;
 
-public class ReportFieldComparator<T> implements Comparator<ReportFieldBean> {
+public class ReportFieldComparator implements Comparator<ReportFieldBean> {
 	public static final String COPYRIGHT = "Licensed Materials - Property of Example Corp\n5725-T18\n(C)Copyright Example Corp. 2014-2016.\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with Example Corp.\n\n";
 
 	@Override

@@ -135,14 +135,14 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 		}
 	}
 
-	public ReportTreeBean getReportMenu(BeanList<EntitlementBean> bilEnt, Locale language, String platformToken, String clientInfo) throws com.engiweb.toolkit.common.BackendException {
+	public ReportTreeBean getReportMenu(BeanList<EntitlementBean> entitlements, Locale language, String platformToken, String clientInfo) throws com.engiweb.toolkit.common.BackendException {
 
 		WebReportDAO objDAO = new WebReportDAO(Log.getLog(dbUser, IdeasApplications.CROSSREPORT));
 
 		objDAO.setConnection(true, dbUser, getReadToken().getLastModUser(), null, ( super.getApplication()));
 
 		try {
-			ReportTreeBean reportTree = objDAO.getReportMenu(bilEnt, language, clientInfo);
+			ReportTreeBean reportTree = objDAO.getReportMenu(entitlements, language, clientInfo);
 			objDAO.closeConnection();
 
 			return reportTree;
@@ -237,7 +237,7 @@ public class WebReportEJB extends CrossReportAbstractEjb implements WebReportRem
 		}
 		else if (toSearch instanceof EntitlementBean ) {
 			// Administrative entitlements are looked up through the administrative entitlement service
-			if(EntitlementBean.class.cast(toSearch).getAdministrative() != null && EntitlementBean.class.cast(toSearch).getAdministrative() == 1l)
+			if(((EntitlementBean) toSearch).getAdministrative() != null && ((EntitlementBean) toSearch).getAdministrative() == 1l)
 				return getAdminEntitlement((EntitlementBean) toSearch, paging);
 			else{
 				return entLocal.findEntitlement((EntitlementBean)toSearch, paging, platformToken, clientInfo);

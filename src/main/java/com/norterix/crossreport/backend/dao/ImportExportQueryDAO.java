@@ -355,7 +355,7 @@ public class ImportExportQueryDAO extends QueryDAO {
 			logger.debug("XmlReading...found: " + jaxbContext.createJAXBIntrospector().getElementName(obj));
 
 			if (obj instanceof EXPORTINFO) {
-				EXPORTINFO exportinfo = EXPORTINFO.class.cast(obj);
+				EXPORTINFO exportinfo = (EXPORTINFO) obj;
 				logger.debug("APPLICATIONVERSION " + exportinfo.getAPPLICATIONVERSION());
 				logger.debug("EXPORTDATE " + exportinfo.getEXPORTDATE());
 				logger.debug("REALM " + exportinfo.getREALM());
@@ -367,7 +367,7 @@ public class ImportExportQueryDAO extends QueryDAO {
 			}
 
 			if (obj instanceof QUERY) {
-				QUERY query = QUERY.class.cast(obj);
+				QUERY query = (QUERY) obj;
 				logger.debug("NAME " + query.getNAME());
 				logger.debug("DESCRIPTION " + query.getDESCRIPTION());
 				logger.debug("SQL " + query.getSQL());
@@ -621,7 +621,7 @@ public class ImportExportQueryDAO extends QueryDAO {
 			logger.debug("XmlReading...found: " + jaxbContext.createJAXBIntrospector().getElementName(obj));
 
 			if (obj instanceof EXPORTINFO) {
-				EXPORTINFO exportinfo = EXPORTINFO.class.cast(obj);
+				EXPORTINFO exportinfo = (EXPORTINFO) obj;
 				logger.debug("APPLICATIONVERSION " + exportinfo.getAPPLICATIONVERSION());
 				logger.debug("EXPORTDATE " + exportinfo.getEXPORTDATE());
 				logger.debug("REALM " + exportinfo.getREALM());

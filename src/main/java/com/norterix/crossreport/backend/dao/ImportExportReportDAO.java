@@ -326,14 +326,14 @@ public class ImportExportReportDAO extends ReportDAO {
 			logger.debug("XmlReading...found: " + jaxbContext.createJAXBIntrospector().getElementName(oo));
 
 			if(oo instanceof EXPORTINFO){
-				EXPORTINFO exportinfo = EXPORTINFO.class.cast(oo);
+				EXPORTINFO exportinfo = (EXPORTINFO) oo;
 				logger.debug("APPLICATIONVERSION " + exportinfo.getAPPLICATIONVERSION());			
 				logger.debug("EXPORTDATE " + exportinfo.getEXPORTDATE());				
 				logger.debug("REALM " + exportinfo.getREALM());				
 				logger.debug("IMPORTS " + exportinfo.getIMPORT());				
 			}		
 			if(oo instanceof QUERY){
-				query = QUERY.class.cast(oo);
+				query = (QUERY) oo;
 				logger.debug("NAME " + query.getNAME());			
 				logger.debug("DESCRIPTION " + query.getDESCRIPTION());				
 				logger.debug("SQL " + query.getSQL());	
@@ -474,8 +474,8 @@ public class ImportExportReportDAO extends ReportDAO {
 		FILTERS filters = new FILTERS();
 		CUSTOMFILTERS customfilters = new CUSTOMFILTERS(); 
 
-		BeanList<ReportFilterBean> reportFilterts = reportBean.getReportFilters();
-		for (ReportFilterBean reportFilterBean : reportFilterts) {
+		BeanList<ReportFilterBean> reportFilters = reportBean.getReportFilters();
+		for (ReportFilterBean reportFilterBean : reportFilters) {
 			FILTER filter = new FILTER();
 			filter.setNAME(reportFilterBean.getFilter());
 			filter.setLOCALIZATIONKEY(reportFilterBean.getLocalization_code());
@@ -638,7 +638,7 @@ public class ImportExportReportDAO extends ReportDAO {
 			}
 			logger.debug("XmlReading...found: " + jaxbContext.createJAXBIntrospector().getElementName(oo));
 			if(oo instanceof EXPORTINFO){
-				EXPORTINFO exportinfo = EXPORTINFO.class.cast(oo);
+				EXPORTINFO exportinfo = (EXPORTINFO) oo;
 				logger.debug("APPLICATIONVERSION " + exportinfo.getAPPLICATIONVERSION());			
 				logger.debug("EXPORTDATE " + exportinfo.getEXPORTDATE());				
 				logger.debug("REALM " + exportinfo.getREALM());				
@@ -819,7 +819,7 @@ public class ImportExportReportDAO extends ReportDAO {
 			}
 			logger.debug("XmlReading...found: " + jaxbContext.createJAXBIntrospector().getElementName(oo));
 			if(oo instanceof EXPORTINFO){
-				EXPORTINFO exportinfo = EXPORTINFO.class.cast(oo);
+				EXPORTINFO exportinfo = (EXPORTINFO) oo;
 				logger.debug("APPLICATIONVERSION " + exportinfo.getAPPLICATIONVERSION());			
 				logger.debug("EXPORTDATE " + exportinfo.getEXPORTDATE());				
 				logger.debug("REALM " + exportinfo.getREALM());				
@@ -830,7 +830,7 @@ public class ImportExportReportDAO extends ReportDAO {
 				}
 			}		
 			if(oo instanceof REPORT){
-				REPORT report = REPORT.class.cast(oo);
+				REPORT report = (REPORT) oo;
 				
 				Long reportId = null;
 				
@@ -1054,7 +1054,7 @@ public class ImportExportReportDAO extends ReportDAO {
 						I18nMessageBean i18nMessageBean = null;
 						for (Object oom : messages) {
 							if (MESSAGES.class.isAssignableFrom(oom.getClass())) {
-								MESSAGES msgs = MESSAGES.class.cast(oom);
+								MESSAGES msgs = (MESSAGES) oom;
 								List<MESSAGE> importMessages = msgs.getMESSAGE();
 								for (MESSAGE message : importMessages) {
 									String language = message.getLANGUAGE();
@@ -1211,7 +1211,7 @@ public class ImportExportReportDAO extends ReportDAO {
 			}
 			logger.debug("XmlReading...found: " + jaxbContext.createJAXBIntrospector().getElementName(oo));
 			if(oo instanceof EXPORTINFO){
-				EXPORTINFO exportinfo = EXPORTINFO.class.cast(oo);
+				EXPORTINFO exportinfo = (EXPORTINFO) oo;
 				logger.debug("APPLICATIONVERSION " + exportinfo.getAPPLICATIONVERSION());			
 				logger.debug("EXPORTDATE " + exportinfo.getEXPORTDATE());				
 				logger.debug("REALM " + exportinfo.getREALM());				
@@ -1222,7 +1222,7 @@ public class ImportExportReportDAO extends ReportDAO {
 				}
 			}		
 			if(oo instanceof REPORT){
-				REPORT report = REPORT.class.cast(oo);				
+				REPORT report = (REPORT) oo;				
 				importReportTag(report, overrideReport, overrideQuery);
 			}			
 
@@ -1497,7 +1497,7 @@ public class ImportExportReportDAO extends ReportDAO {
 				I18nMessageBean i18nMessageBean = null;
 				for (Object oom : messages) {
 					if (MESSAGES.class.isAssignableFrom(oom.getClass())) {
-						MESSAGES msgs = MESSAGES.class.cast(oom);
+						MESSAGES msgs = (MESSAGES) oom;
 						List<MESSAGE> importMessages = msgs.getMESSAGE();
 						for (MESSAGE message : importMessages) {
 							String language = message.getLANGUAGE();

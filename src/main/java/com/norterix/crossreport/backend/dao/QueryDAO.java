@@ -176,7 +176,7 @@ public class QueryDAO extends CrossReportAbstractDAO {
 		for(ReportFieldBean field : fieldUsati) {
 			RQueryField qF = (RQueryField) this.converter.AB2HB(field, new RQueryField());
 			qF.setQuery(query);
-			qF = RQueryField.class.cast(this.cntSQL.cmdHome.checkID(qF, false));
+			qF = (RQueryField) this.cntSQL.cmdHome.checkID(qF, false);
 			if (qF.getKey() != null) {
 				qF.setTitle(field.getTitle());
 				qF.setType(field.getType());

@@ -1356,7 +1356,7 @@ public class ReportDAO extends CrossReportAbstractDAO {
 			throw new DBMSException(703);
 		}
 		
-		ReportType report = (ReportType) ReportType.class.cast(converter.AB2HB(bean));
+		ReportType report = (ReportType) converter.AB2HB(bean);
 		report = (ReportType) cntSQL.cmdHome.checkID(report, false);
 		if (report.getKey() != null) {
 			// Data present

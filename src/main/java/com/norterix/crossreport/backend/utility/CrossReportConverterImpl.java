@@ -150,17 +150,17 @@ public class CrossReportConverterImpl extends ABConverter {
             }
         }
         if (ab instanceof ReportBean) {
-            if (((ReportBean) ReportBean.class.cast(ab)).getParent_id() != null) {
+            if (((ReportBean) ab).getParent_id() != null) {
                 Report r = new Report();
-                r.setId(((ReportBean) ReportBean.class.cast(ab)).getParent_id());
-                ((Report) Report.class.cast(hB)).setParent(r);
+                r.setId(((ReportBean) ab).getParent_id());
+                ((Report) hB).setParent(r);
             }
-            if (((ReportBean) ReportBean.class.cast(ab)).getReport_id() != null || ((ReportBean) ReportBean.class.cast(ab)).getReport_name() != null || ((ReportBean) ReportBean.class.cast(ab)).getReport_description() != null) {
+            if (((ReportBean) ab).getReport_id() != null || ((ReportBean) ab).getReport_name() != null || ((ReportBean) ab).getReport_description() != null) {
                 Report c = new Report();
-                c.setId(((ReportBean) ReportBean.class.cast(ab)).getReport_id());
-                c.setName(((ReportBean) ReportBean.class.cast(ab)).getReport_name());
-                c.setDescription(((ReportBean) ReportBean.class.cast(ab)).getReport_description());
-                ((Report) Report.class.cast(hB)).setReport(c);
+                c.setId(((ReportBean) ab).getReport_id());
+                c.setName(((ReportBean) ab).getReport_name());
+                c.setDescription(((ReportBean) ab).getReport_description());
+                ((Report) hB).setReport(c);
             }
         }
                 
@@ -186,15 +186,15 @@ public class CrossReportConverterImpl extends ABConverter {
     	else
         if (hB instanceof Report) {        	
             try {
-                ((ReportBean) ReportBean.class.cast(ab)).setParent_id(null);
-                if (((Report) Report.class.cast(hB)).getParent() != null) {
-                    ((ReportBean) ReportBean.class.cast(ab)).setParent_id(((Report) Report.class.cast(hB)).getParent().getId());
+                ((ReportBean) ab).setParent_id(null);
+                if (((Report) hB).getParent() != null) {
+                    ((ReportBean) ab).setParent_id(((Report) hB).getParent().getId());
                 }
                 
-                if (((Report) Report.class.cast(hB)).getReport() != null) {
-                	((ReportBean) ReportBean.class.cast(ab)).setReport_id(((Report) Report.class.cast(hB)).getReport().getId());
-                	((ReportBean) ReportBean.class.cast(ab)).setReport_name(((Report) Report.class.cast(hB)).getReport().getName());
-                	((ReportBean) ReportBean.class.cast(ab)).setReport_description(((Report) Report.class.cast(hB)).getReport().getDescription());
+                if (((Report) hB).getReport() != null) {
+                	((ReportBean) ab).setReport_id(((Report) hB).getReport().getId());
+                	((ReportBean) ab).setReport_name(((Report) hB).getReport().getName());
+                	((ReportBean) ab).setReport_description(((Report) hB).getReport().getDescription());
                 }
             } catch (Throwable ex) {
                 log.warn("[customConvertHB2AB] report parent id mapping", ex);

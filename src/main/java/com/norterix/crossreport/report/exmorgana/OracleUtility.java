@@ -344,10 +344,8 @@ public class OracleUtility {
 
 	/**
 	 * Orders report fields by their order by position; fields without one come first.
-	 *
-	 * @param <T>
 	 */
-	public class ReportFieldOrderByComparator<T> implements Comparator<ReportFieldBean>{
+	public class ReportFieldOrderByComparator implements Comparator<ReportFieldBean>{
 		
 		@Override
 		public int compare(ReportFieldBean o1, ReportFieldBean o2) {

@@ -101,8 +101,8 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 					filterBean.getFilter();
 					if(filterBean.getMandatory().intValue() == 0) continue; //Only for mandatory filters
 					if(filterBean.getValue() == null || filterBean.getValue().trim().equalsIgnoreCase("")){
-						ReportFilterType reportFiledType = ReportFilterType.get(filterBean.getType().intValue()); 
-						switch (reportFiledType) {
+						ReportFilterType reportFilterType = ReportFilterType.get(filterBean.getType().intValue()); 
+						switch (reportFilterType) {
 						case DATE_DDMMYYYY:
 						case DATE_DDMMYYYY_HHMMSS:
 							Calendar cal = Calendar.getInstance();
@@ -215,10 +215,10 @@ public class WebDashboardDAO extends CrossReportAbstractDAO{
 				filterBean = sourceFilter;
 			}
 			filterBean.getFilter();
-			ReportFilterType reportFiledType = ReportFilterType.get(filterBean.getType().intValue()); 
+			ReportFilterType reportFilterType = ReportFilterType.get(filterBean.getType().intValue()); 
 
 			String filterValue = null;
-			switch (reportFiledType) {
+			switch (reportFilterType) {
 			case DATE_DDMMYYYY:
 				if (filterBean.getValue() == null || filterBean.getValue().trim().isEmpty())
 					break; // a filter not used

@@ -400,8 +400,8 @@ public class WebReportDAO extends CrossReportAbstractDAO {
 			filterProp.setJob((Job) converter.AB2HB(job, new Job()));
 			filterProp.setName(filterBean.getFilter());
 			
-			ReportFilterType reportFiledType =  ReportFilterType.get(filterBean.getType().intValue());
-			switch (reportFiledType) {
+			ReportFilterType reportFilterType =  ReportFilterType.get(filterBean.getType().intValue());
+			switch (reportFilterType) {
 			case DATE_DDMMYYYY:
 				Long time = null;
 				
