@@ -691,73 +691,71 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         {
           if (!Util.isLocal(this))
           {
-            ObjectImpl localObjectImpl1 = this;
-            InputStream localInputStream = null;
+            InputStream in = null;
             try
             {
               try
               {
-                OutputStream localOutputStream = (OutputStream)localObjectImpl1._request("findDashboardTypes", true);
-                localOutputStream.write_value((Serializable)reportCategoryBean, class$com$norterix$crossreport$common$bean$ReportCategoryBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean")) : class$com$norterix$crossreport$common$bean$ReportCategoryBean);
-                localOutputStream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging == null ? (_DashboardRemote_Stub.class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
-                localOutputStream.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localOutputStream.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localInputStream = (InputStream)localObjectImpl1._invoke(localOutputStream);
-                return (BeanList)localInputStream.read_value(class$com$engiweb$pm$entity$BeanList == null ? (_DashboardRemote_Stub.class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
+                OutputStream out = (OutputStream)_request("findDashboardTypes", true);
+                out.write_value((Serializable)reportCategoryBean, class$com$norterix$crossreport$common$bean$ReportCategoryBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportCategoryBean = class$("com.norterix.crossreport.common.bean.ReportCategoryBean")) : class$com$norterix$crossreport$common$bean$ReportCategoryBean);
+                out.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging == null ? (_DashboardRemote_Stub.class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")) : class$com$engiweb$pm$entity$Paging);
+                out.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                out.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                in = (InputStream)_invoke(out);
+                return (BeanList)in.read_value(class$com$engiweb$pm$entity$BeanList == null ? (_DashboardRemote_Stub.class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")) : class$com$engiweb$pm$entity$BeanList);
               }
-              catch (ApplicationException localApplicationException)
+              catch (ApplicationException ex)
               {
-                localInputStream = (InputStream)localApplicationException.getInputStream();
-                String str = localInputStream.read_string();
+                in = (InputStream)ex.getInputStream();
+                String str = in.read_string();
                 if (str.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                  throw ((BackendException)localInputStream.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (_DashboardRemote_Stub.class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException)); throw new UnexpectedException(str);
+                  throw ((BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (_DashboardRemote_Stub.class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException)); throw new UnexpectedException(str);
               }
-              catch (RemarshalException localRemarshalException)
+              catch (RemarshalException ex)
               {
                 // retry the remote call
                 continue;
               }
             }
-            catch (SystemException localSystemException)
+            catch (SystemException ex)
             {
-              throw Util.mapSystemException(localSystemException);
+              throw Util.mapSystemException(ex);
             }
             finally
             {
-              localObjectImpl1._releaseReply(localInputStream);
+              _releaseReply(in);
             }
           }
-          ObjectImpl localObjectImpl2 = this;
-          ServantObject localServantObject = localObjectImpl2._servant_preinvoke("findDashboardTypes", class$com$norterix$crossreport$common$interfaces$IDashboard == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$interfaces$IDashboard = class$("com.norterix.crossreport.common.interfaces.IDashboard")) : class$com$norterix$crossreport$common$interfaces$IDashboard);
-          if (localServantObject == null)
+          ServantObject servantObject = _servant_preinvoke("findDashboardTypes", class$com$norterix$crossreport$common$interfaces$IDashboard == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$interfaces$IDashboard = class$("com.norterix.crossreport.common.interfaces.IDashboard")) : class$com$norterix$crossreport$common$interfaces$IDashboard);
+          if (servantObject == null)
             continue;
           try
           {
-            Object[] arrayOfObject = Util.copyObjects(new Object[] { reportCategoryBean, paging }, localObjectImpl2._orb());
-            ReportCategoryBean localReportCategoryBean = (ReportCategoryBean)arrayOfObject[0];
-            Paging localPaging = (Paging)arrayOfObject[1];
-            BeanList localBeanList = (BeanList)Util.copyObject(((IDashboard)localServantObject.servant).findDashboardTypes(localReportCategoryBean, localPaging, token, realm), localObjectImpl2._orb());
-            return localBeanList;
+            Object[] copies = Util.copyObjects(new Object[] { reportCategoryBean, paging }, _orb());
+            ReportCategoryBean reportCategoryBeanCopy = (ReportCategoryBean)copies[0];
+            Paging pagingCopy = (Paging)copies[1];
+            BeanList result = (BeanList)Util.copyObject(((IDashboard)servantObject.servant).findDashboardTypes(reportCategoryBeanCopy, pagingCopy, token, realm), _orb());
+            return result;
           }
-          catch (Throwable localThrowable1)
+          catch (Throwable throwable)
           {
-            Throwable localThrowable2 = (Throwable)Util.copyObject(localThrowable1, localObjectImpl2._orb());
-            if ((localThrowable2 instanceof BackendException))
-              throw ((BackendException)localThrowable2);
-            throw Util.wrapException(localThrowable2);
+            Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+            if ((exCopy instanceof BackendException))
+              throw ((BackendException)exCopy);
+            throw Util.wrapException(exCopy);
           }
           finally
           {
-            localObjectImpl2._servant_postinvoke(localServantObject);
+            _servant_postinvoke(servantObject);
           }
         }
-        catch (TransactionRolledbackException localTransactionRolledbackException)
+        catch (TransactionRolledbackException ex)
         {
-          throw new EJBTransactionRolledbackException(null, localTransactionRolledbackException);
+          throw new EJBTransactionRolledbackException(null, ex);
         }
-        catch (RemoteException localRemoteException)
+        catch (RemoteException ex)
         {
-          throw new EJBException(localRemoteException);
+          throw new EJBException(ex);
         }
       }
     }
@@ -778,72 +776,70 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         {
           if (!Util.isLocal(this))
           {
-            ObjectImpl localObjectImpl1 = this;
-            InputStream localInputStream = null;
+            InputStream in = null;
             try
             {
               try
               {
-                OutputStream localOutputStream = (OutputStream)localObjectImpl1._request("importDashboard", true);
-                localOutputStream.write_value((Serializable)xmlPath, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localOutputStream.write_boolean(overrideQuery);
-                localOutputStream.write_boolean(overrideReport);
-                localOutputStream.write_boolean(validateXML);
-                localOutputStream.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localOutputStream.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localObjectImpl1._invoke(localOutputStream);
+                OutputStream out = (OutputStream)_request("importDashboard", true);
+                out.write_value((Serializable)xmlPath, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                out.write_boolean(overrideQuery);
+                out.write_boolean(overrideReport);
+                out.write_boolean(validateXML);
+                out.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                out.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                _invoke(out);
                 return;
               }
-              catch (ApplicationException localApplicationException)
+              catch (ApplicationException ex)
               {
-                localInputStream = (InputStream)localApplicationException.getInputStream();
-                String str = localInputStream.read_string();
+                in = (InputStream)ex.getInputStream();
+                String str = in.read_string();
                 if (str.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                  throw ((BackendException)localInputStream.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (_DashboardRemote_Stub.class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException)); throw new UnexpectedException(str);
+                  throw ((BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (_DashboardRemote_Stub.class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException)); throw new UnexpectedException(str);
               }
-              catch (RemarshalException localRemarshalException)
+              catch (RemarshalException ex)
               {
                 // retry the remote call
                 continue;
               }
             }
-            catch (SystemException localSystemException)
+            catch (SystemException ex)
             {
-              throw Util.mapSystemException(localSystemException);
+              throw Util.mapSystemException(ex);
             }
             finally
             {
-              localObjectImpl1._releaseReply(localInputStream);
+              _releaseReply(in);
             }
           }
-          ObjectImpl localObjectImpl2 = this;
-          ServantObject localServantObject = localObjectImpl2._servant_preinvoke("importDashboard", class$com$norterix$crossreport$common$interfaces$IDashboard == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$interfaces$IDashboard = class$("com.norterix.crossreport.common.interfaces.IDashboard")) : class$com$norterix$crossreport$common$interfaces$IDashboard);
-          if (localServantObject == null)
+          ServantObject servantObject = _servant_preinvoke("importDashboard", class$com$norterix$crossreport$common$interfaces$IDashboard == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$interfaces$IDashboard = class$("com.norterix.crossreport.common.interfaces.IDashboard")) : class$com$norterix$crossreport$common$interfaces$IDashboard);
+          if (servantObject == null)
             continue;
           try
           {
-            ((IDashboard)localServantObject.servant).importDashboard(xmlPath, overrideQuery, overrideReport, validateXML, token, realm);
+            ((IDashboard)servantObject.servant).importDashboard(xmlPath, overrideQuery, overrideReport, validateXML, token, realm);
             return;
           }
-          catch (Throwable localThrowable1)
+          catch (Throwable throwable)
           {
-            Throwable localThrowable2 = (Throwable)Util.copyObject(localThrowable1, localObjectImpl2._orb());
-            if ((localThrowable2 instanceof BackendException))
-              throw ((BackendException)localThrowable2);
-            throw Util.wrapException(localThrowable2);
+            Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+            if ((exCopy instanceof BackendException))
+              throw ((BackendException)exCopy);
+            throw Util.wrapException(exCopy);
           }
           finally
           {
-            localObjectImpl2._servant_postinvoke(localServantObject);
+            _servant_postinvoke(servantObject);
           }
         }
-        catch (TransactionRolledbackException localTransactionRolledbackException)
+        catch (TransactionRolledbackException ex)
         {
-          throw new EJBTransactionRolledbackException(null, localTransactionRolledbackException);
+          throw new EJBTransactionRolledbackException(null, ex);
         }
-        catch (RemoteException localRemoteException)
+        catch (RemoteException ex)
         {
-          throw new EJBException(localRemoteException);
+          throw new EJBException(ex);
         }
       }
     }
@@ -864,70 +860,68 @@ public class _DashboardRemote_Stub extends Stub implements DashboardRemote, Remo
         {
           if (!Util.isLocal(this))
           {
-            ObjectImpl localObjectImpl1 = this;
-            InputStream localInputStream = null;
+            InputStream in = null;
             try
             {
               try
               {
-                OutputStream localOutputStream = (OutputStream)localObjectImpl1._request("updateDashboard", true);
-                localOutputStream.write_value((Serializable)reportBean, class$com$norterix$crossreport$common$bean$ReportBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")) : class$com$norterix$crossreport$common$bean$ReportBean);
-                localOutputStream.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localOutputStream.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
-                localInputStream = (InputStream)localObjectImpl1._invoke(localOutputStream);
-                return (ReportBean)localInputStream.read_value(class$com$norterix$crossreport$common$bean$ReportBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")) : class$com$norterix$crossreport$common$bean$ReportBean);
+                OutputStream out = (OutputStream)_request("updateDashboard", true);
+                out.write_value((Serializable)reportBean, class$com$norterix$crossreport$common$bean$ReportBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")) : class$com$norterix$crossreport$common$bean$ReportBean);
+                out.write_value((Serializable)token, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                out.write_value((Serializable)realm, class$java$lang$String == null ? (_DashboardRemote_Stub.class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+                in = (InputStream)_invoke(out);
+                return (ReportBean)in.read_value(class$com$norterix$crossreport$common$bean$ReportBean == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$bean$ReportBean = class$("com.norterix.crossreport.common.bean.ReportBean")) : class$com$norterix$crossreport$common$bean$ReportBean);
               }
-              catch (ApplicationException localApplicationException)
+              catch (ApplicationException ex)
               {
-                localInputStream = (InputStream)localApplicationException.getInputStream();
-                String str = localInputStream.read_string();
+                in = (InputStream)ex.getInputStream();
+                String str = in.read_string();
                 if (str.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                  throw ((BackendException)localInputStream.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (_DashboardRemote_Stub.class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException)); throw new UnexpectedException(str);
+                  throw ((BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException == null ? (_DashboardRemote_Stub.class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")) : class$com$engiweb$toolkit$common$BackendException)); throw new UnexpectedException(str);
               }
-              catch (RemarshalException localRemarshalException)
+              catch (RemarshalException ex)
               {
                 // retry the remote call
                 continue;
               }
             }
-            catch (SystemException localSystemException)
+            catch (SystemException ex)
             {
-              throw Util.mapSystemException(localSystemException);
+              throw Util.mapSystemException(ex);
             }
             finally
             {
-              localObjectImpl1._releaseReply(localInputStream);
+              _releaseReply(in);
             }
           }
-          ObjectImpl localObjectImpl2 = this;
-          ServantObject localServantObject = localObjectImpl2._servant_preinvoke("updateDashboard", class$com$norterix$crossreport$common$interfaces$IDashboard == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$interfaces$IDashboard = class$("com.norterix.crossreport.common.interfaces.IDashboard")) : class$com$norterix$crossreport$common$interfaces$IDashboard);
-          if (localServantObject == null)
+          ServantObject servantObject = _servant_preinvoke("updateDashboard", class$com$norterix$crossreport$common$interfaces$IDashboard == null ? (_DashboardRemote_Stub.class$com$norterix$crossreport$common$interfaces$IDashboard = class$("com.norterix.crossreport.common.interfaces.IDashboard")) : class$com$norterix$crossreport$common$interfaces$IDashboard);
+          if (servantObject == null)
             continue;
           try
           {
-            ReportBean localReportBean1 = (ReportBean)Util.copyObject(reportBean, localObjectImpl2._orb());
-            ReportBean localReportBean2 = (ReportBean)Util.copyObject(((IDashboard)localServantObject.servant).updateDashboard(localReportBean1, token, realm), localObjectImpl2._orb());
-            return localReportBean2;
+            ReportBean reportBeanCopy = (ReportBean)Util.copyObject(reportBean, _orb());
+            ReportBean result = (ReportBean)Util.copyObject(((IDashboard)servantObject.servant).updateDashboard(reportBeanCopy, token, realm), _orb());
+            return result;
           }
-          catch (Throwable localThrowable1)
+          catch (Throwable throwable)
           {
-            Throwable localThrowable2 = (Throwable)Util.copyObject(localThrowable1, localObjectImpl2._orb());
-            if ((localThrowable2 instanceof BackendException))
-              throw ((BackendException)localThrowable2);
-            throw Util.wrapException(localThrowable2);
+            Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+            if ((exCopy instanceof BackendException))
+              throw ((BackendException)exCopy);
+            throw Util.wrapException(exCopy);
           }
           finally
           {
-            localObjectImpl2._servant_postinvoke(localServantObject);
+            _servant_postinvoke(servantObject);
           }
         }
-        catch (TransactionRolledbackException localTransactionRolledbackException)
+        catch (TransactionRolledbackException ex)
         {
-          throw new EJBTransactionRolledbackException(null, localTransactionRolledbackException);
+          throw new EJBTransactionRolledbackException(null, ex);
         }
-        catch (RemoteException localRemoteException)
+        catch (RemoteException ex)
         {
-          throw new EJBException(localRemoteException);
+          throw new EJBException(ex);
         }
       }
     }

@@ -964,11 +964,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 					}
 					catch(Throwable throwable)
 					{
-						Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-						if(throwable1 instanceof BackendException)
-							throw (BackendException)throwable1;
+						Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+						if(exCopy instanceof BackendException)
+							throw (BackendException)exCopy;
 						else
-							throw Util.wrapException(throwable1);
+							throw Util.wrapException(exCopy);
 					}
 					finally
 					{
@@ -1060,11 +1060,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 					}
 					catch(Throwable throwable)
 					{
-						Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-						if(throwable1 instanceof BackendException)
-							throw (BackendException)throwable1;
+						Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+						if(exCopy instanceof BackendException)
+							throw (BackendException)exCopy;
 						else
-							throw Util.wrapException(throwable1);
+							throw Util.wrapException(exCopy);
 					}
 					finally
 					{
@@ -1157,11 +1157,11 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 					}
 					catch(Throwable throwable)
 					{
-						Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-						if(throwable1 instanceof BackendException)
-							throw (BackendException)throwable1;
+						Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+						if(exCopy instanceof BackendException)
+							throw (BackendException)exCopy;
 						else
-							throw Util.wrapException(throwable1);
+							throw Util.wrapException(exCopy);
 					}
 					finally
 					{
@@ -1553,10 +1553,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     }
                     catch(Throwable throwable)
                     {
-                        Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                        if(throwable1 instanceof BackendException)
-                            throw (BackendException)throwable1;
-                        throw Util.wrapException(throwable1);
+                        Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+                        if(exCopy instanceof BackendException)
+                            throw (BackendException)exCopy;
+                        throw Util.wrapException(exCopy);
                     }
                     finally
                     {
@@ -1635,10 +1635,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     }
                     catch(Throwable throwable)
                     {
-                        Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                        if(throwable1 instanceof BackendException)
-                            throw (BackendException)throwable1;
-                        throw Util.wrapException(throwable1);
+                        Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+                        if(exCopy instanceof BackendException)
+                            throw (BackendException)exCopy;
+                        throw Util.wrapException(exCopy);
                     }
                     finally
                     {
@@ -1717,10 +1717,10 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     }
                     catch(Throwable throwable)
                     {
-                        Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                        if(throwable1 instanceof BackendException)
-                            throw (BackendException)throwable1;
-                        throw Util.wrapException(throwable1);
+                        Throwable exCopy = (Throwable)Util.copyObject(throwable, _orb());
+                        if(exCopy instanceof BackendException)
+                            throw (BackendException)exCopy;
+                        throw Util.wrapException(exCopy);
                     }
                     finally
                     {

@@ -620,68 +620,68 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 			try {
 				do {
 					if (Util.isLocal(this) == true) {
-						ServantObject localServantObject = ((ObjectImpl) this)._servant_preinvoke("deleteReport",
+						ServantObject servantObject = ((ObjectImpl) this)._servant_preinvoke("deleteReport",
 								class$com$norterix$crossreport$common$interfaces$IReport != null
 										? class$com$norterix$crossreport$common$interfaces$IReport
 										: (class$com$norterix$crossreport$common$interfaces$IReport = class$(
 												"com.norterix.crossreport.common.interfaces.IReport")));
-						if (localServantObject == null) {
+						if (servantObject == null) {
 							continue;
 						}
 						try {
 							ReportBean paramClone1_ = (ReportBean) Util.copyObject(reportBean,
 									((ObjectImpl) this)._orb());
-							((IReport) localServantObject.servant).deleteReport(paramClone1_, token,
+							((IReport) servantObject.servant).deleteReport(paramClone1_, token,
 									realm);
 							return;
-						} catch (Throwable localThrowable) {
-							Throwable paramClone2_ = localThrowable;
+						} catch (Throwable throwable) {
+							Throwable paramClone2_ = throwable;
 							paramClone2_ = (Throwable) Util.copyObject(paramClone2_, ((ObjectImpl) this)._orb());
 							if (paramClone2_ instanceof BackendException) {
 								throw ((BackendException) paramClone2_);
 							}
 							throw Util.wrapException(paramClone2_);
 						} finally {
-							((ObjectImpl) this)._servant_postinvoke(localServantObject);
+							((ObjectImpl) this)._servant_postinvoke(servantObject);
 						}
 					}
-					InputStream localInputStream1 = null;
+					InputStream in = null;
 					try {
 						try {
-							OutputStream localOutputStream1 = (OutputStream) ((ObjectImpl) this)._request("deleteReport",
+							OutputStream out = (OutputStream) ((ObjectImpl) this)._request("deleteReport",
 									true);
-							localOutputStream1.write_value((Serializable) reportBean,
+							out.write_value((Serializable) reportBean,
 									class$com$norterix$crossreport$common$bean$ReportBean != null
 											? class$com$norterix$crossreport$common$bean$ReportBean
 											: (class$com$norterix$crossreport$common$bean$ReportBean = class$(
 													"com.norterix.crossreport.common.bean.ReportBean")));
-							localOutputStream1.write_value((Serializable) token,
+							out.write_value((Serializable) token,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							localOutputStream1.write_value((Serializable) realm,
+							out.write_value((Serializable) realm,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							((ObjectImpl) this)._invoke(localOutputStream1);
+							((ObjectImpl) this)._invoke(out);
 							return;
-						} catch (ApplicationException localApplicationException1) {
-							localInputStream1 = (InputStream) localApplicationException1.getInputStream();
-							String str1 = localInputStream1.read_string();
+						} catch (ApplicationException ex) {
+							in = (InputStream) ex.getInputStream();
+							String str1 = in.read_string();
 							if (str1.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
-								throw ((BackendException) localInputStream1.read_value(
+								throw ((BackendException) in.read_value(
 										class$com$engiweb$toolkit$common$BackendException != null
 												? class$com$engiweb$toolkit$common$BackendException
 												: (class$com$engiweb$toolkit$common$BackendException = class$(
 														"com.engiweb.toolkit.common.BackendException"))));
 							}
 							throw new UnexpectedException(str1);
-						} catch (RemarshalException localRemarshalException1) {
+						} catch (RemarshalException ex) {
 							// send the request again
 							continue;
 						}
-					} catch (SystemException localSystemException1) {
-						throw Util.mapSystemException(localSystemException1);
+					} catch (SystemException ex) {
+						throw Util.mapSystemException(ex);
 					} finally {
-						((ObjectImpl) this)._releaseReply(localInputStream1);
+						((ObjectImpl) this)._releaseReply(in);
 					}
 				} while (true);
 			} catch (TransactionRolledbackException e) {
@@ -700,12 +700,12 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 			try {
 				do {
 					if (Util.isLocal(this) == true) {
-						ServantObject localServantObject = ((ObjectImpl) this)._servant_preinvoke("find",
+						ServantObject servantObject = ((ObjectImpl) this)._servant_preinvoke("find",
 								class$com$norterix$crossreport$common$interfaces$IReport != null
 										? class$com$norterix$crossreport$common$interfaces$IReport
 										: (class$com$norterix$crossreport$common$interfaces$IReport = class$(
 												"com.norterix.crossreport.common.interfaces.IReport")));
-						if (localServantObject == null) {
+						if (servantObject == null) {
 							continue;
 						}
 						try {
@@ -714,65 +714,65 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 							ReportBean paramClone2_ = (ReportBean) paramClone1_[0];
 							Paging paramClone3_ = (Paging) paramClone1_[1];
 							BeanList paramClone4_ = (BeanList) Util.copyObject(
-									((IReport) localServantObject.servant).find(paramClone2_, paramClone3_,
+									((IReport) servantObject.servant).find(paramClone2_, paramClone3_,
 											token, realm),
 									((ObjectImpl) this)._orb());
 							return paramClone4_;
-						} catch (Throwable localThrowable1) {
-							Throwable paramClone5_ = localThrowable1;
+						} catch (Throwable throwable) {
+							Throwable paramClone5_ = throwable;
 							paramClone5_ = (Throwable) Util.copyObject(paramClone5_, ((ObjectImpl) this)._orb());
 							if (paramClone5_ instanceof BackendException) {
 								throw ((BackendException) paramClone5_);
 							}
 							throw Util.wrapException(paramClone5_);
 						} finally {
-							((ObjectImpl) this)._servant_postinvoke(localServantObject);
+							((ObjectImpl) this)._servant_postinvoke(servantObject);
 						}
 					}
-					InputStream localInputStream1 = null;
+					InputStream in = null;
 					try {
 						try {
-							OutputStream localOutputStream1 = (OutputStream) ((ObjectImpl) this)._request("find", true);
-							localOutputStream1.write_value((Serializable) reportBean,
+							OutputStream out = (OutputStream) ((ObjectImpl) this)._request("find", true);
+							out.write_value((Serializable) reportBean,
 									class$com$norterix$crossreport$common$bean$ReportBean != null
 											? class$com$norterix$crossreport$common$bean$ReportBean
 											: (class$com$norterix$crossreport$common$bean$ReportBean = class$(
 													"com.norterix.crossreport.common.bean.ReportBean")));
-							localOutputStream1.write_value((Serializable) paging,
+							out.write_value((Serializable) paging,
 									class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging
 											: (class$com$engiweb$pm$entity$Paging = class$(
 													"com.engiweb.pm.entity.Paging")));
-							localOutputStream1.write_value((Serializable) token,
+							out.write_value((Serializable) token,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							localOutputStream1.write_value((Serializable) realm,
+							out.write_value((Serializable) realm,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							localInputStream1 = (InputStream) ((ObjectImpl) this)._invoke(localOutputStream1);
-							BeanList paramClone6_ = (BeanList) localInputStream1.read_value(
+							in = (InputStream) ((ObjectImpl) this)._invoke(out);
+							BeanList paramClone6_ = (BeanList) in.read_value(
 									class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList
 											: (class$com$engiweb$pm$entity$BeanList = class$(
 													"com.engiweb.pm.entity.BeanList")));
 							return paramClone6_;
-						} catch (ApplicationException localApplicationException2) {
-							localInputStream1 = (InputStream) localApplicationException2.getInputStream();
-							String str2 = localInputStream1.read_string();
+						} catch (ApplicationException ex) {
+							in = (InputStream) ex.getInputStream();
+							String str2 = in.read_string();
 							if (str2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
-								throw ((BackendException) localInputStream1.read_value(
+								throw ((BackendException) in.read_value(
 										class$com$engiweb$toolkit$common$BackendException != null
 												? class$com$engiweb$toolkit$common$BackendException
 												: (class$com$engiweb$toolkit$common$BackendException = class$(
 														"com.engiweb.toolkit.common.BackendException"))));
 							}
 							throw new UnexpectedException(str2);
-						} catch (RemarshalException localRemarshalException2) {
+						} catch (RemarshalException ex) {
 							// send the request again
 							continue;
 						}
-					} catch (SystemException localSystemException2) {
-						throw Util.mapSystemException(localSystemException2);
+					} catch (SystemException ex) {
+						throw Util.mapSystemException(ex);
 					} finally {
-						((ObjectImpl) this)._releaseReply(localInputStream1);
+						((ObjectImpl) this)._releaseReply(in);
 					}
 				} while (true);
 			} catch (TransactionRolledbackException e) {
@@ -791,75 +791,75 @@ public class _ReportRemote_Stub extends Stub implements ReportRemote, Remote {
 			try {
 				do {
 					if (Util.isLocal(this) == true) {
-						ServantObject localServantObject = ((ObjectImpl) this)._servant_preinvoke("checkAB",
+						ServantObject servantObject = ((ObjectImpl) this)._servant_preinvoke("checkAB",
 								class$com$norterix$crossreport$common$interfaces$ICrossReport != null
 										? class$com$norterix$crossreport$common$interfaces$ICrossReport
 										: (class$com$norterix$crossreport$common$interfaces$ICrossReport = class$(
 												"com.norterix.crossreport.common.interfaces.ICrossReport")));
-						if (localServantObject == null) {
+						if (servantObject == null) {
 							continue;
 						}
 						try {
 							FrontendBean paramClone1_ = (FrontendBean) Util.copyObject(ab,
 									((ObjectImpl) this)._orb());
 							FrontendBean paramClone2_ = (FrontendBean) Util.copyObject(
-									((ICrossReport) localServantObject.servant).checkAB(paramClone1_, atLeastOne,
+									((ICrossReport) servantObject.servant).checkAB(paramClone1_, atLeastOne,
 											token, realm),
 									((ObjectImpl) this)._orb());
 							return paramClone2_;
-						} catch (Throwable localThrowable2) {
-							Throwable paramClone3_ = localThrowable2;
+						} catch (Throwable exCopy) {
+							Throwable paramClone3_ = exCopy;
 							paramClone3_ = (Throwable) Util.copyObject(paramClone3_, ((ObjectImpl) this)._orb());
 							if (paramClone3_ instanceof BackendException) {
 								throw ((BackendException) paramClone3_);
 							}
 							throw Util.wrapException(paramClone3_);
 						} finally {
-							((ObjectImpl) this)._servant_postinvoke(localServantObject);
+							((ObjectImpl) this)._servant_postinvoke(servantObject);
 						}
 					}
-					InputStream localInputStream1 = null;
+					InputStream in = null;
 					try {
 						try {
-							OutputStream localOutputStream1 = (OutputStream) ((ObjectImpl) this)._request("checkAB", true);
-							localOutputStream1.write_value((Serializable) ab,
+							OutputStream out = (OutputStream) ((ObjectImpl) this)._request("checkAB", true);
+							out.write_value((Serializable) ab,
 									class$com$engiweb$toolkit$common$FrontendBean != null
 											? class$com$engiweb$toolkit$common$FrontendBean
 											: (class$com$engiweb$toolkit$common$FrontendBean = class$(
 													"com.engiweb.toolkit.common.FrontendBean")));
-							localOutputStream1.write_boolean(atLeastOne);
-							localOutputStream1.write_value((Serializable) token,
+							out.write_boolean(atLeastOne);
+							out.write_value((Serializable) token,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							localOutputStream1.write_value((Serializable) realm,
+							out.write_value((Serializable) realm,
 									class$java$lang$String != null ? class$java$lang$String
 											: (class$java$lang$String = class$("java.lang.String")));
-							localInputStream1 = (InputStream) ((ObjectImpl) this)._invoke(localOutputStream1);
-							FrontendBean paramClone4_ = (FrontendBean) localInputStream1.read_value(
+							in = (InputStream) ((ObjectImpl) this)._invoke(out);
+							FrontendBean paramClone4_ = (FrontendBean) in.read_value(
 									class$com$engiweb$toolkit$common$FrontendBean != null
 											? class$com$engiweb$toolkit$common$FrontendBean
 											: (class$com$engiweb$toolkit$common$FrontendBean = class$(
 													"com.engiweb.toolkit.common.FrontendBean")));
 							return paramClone4_;
-						} catch (ApplicationException localApplicationException3) {
-							localInputStream1 = (InputStream) localApplicationException3.getInputStream();
-							String str3 = localInputStream1.read_string();
+						} catch (ApplicationException ex) {
+							in = (InputStream) ex.getInputStream();
+							String str3 = in.read_string();
 							if (str3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0")) {
-								throw ((BackendException) localInputStream1.read_value(
+								throw ((BackendException) in.read_value(
 										class$com$engiweb$toolkit$common$BackendException != null
 												? class$com$engiweb$toolkit$common$BackendException
 												: (class$com$engiweb$toolkit$common$BackendException = class$(
 														"com.engiweb.toolkit.common.BackendException"))));
 							}
 							throw new UnexpectedException(str3);
-						} catch (RemarshalException localRemarshalException3) {
+						} catch (RemarshalException ex) {
 							// send the request again
 							continue;
 						}
-					} catch (SystemException localSystemException3) {
-						throw Util.mapSystemException(localSystemException3);
+					} catch (SystemException ex) {
+						throw Util.mapSystemException(ex);
 					} finally {
-						((ObjectImpl) this)._releaseReply(localInputStream1);
+						((ObjectImpl) this)._releaseReply(in);
 					}
 				} while (true);
 			} catch (TransactionRolledbackException e) {
