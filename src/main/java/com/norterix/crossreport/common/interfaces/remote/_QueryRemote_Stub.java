@@ -950,15 +950,15 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 			{
 				if(Util.isLocal(this))
 				{
-					ServantObject servantobject = _servant_preinvoke("updateCustomFilter", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
+					ServantObject servantObject = _servant_preinvoke("updateCustomFilter", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
 						class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
-					if(servantobject == null)
+					if(servantObject == null)
 						continue;
 					try
 					{
 						FilterBean __result;
 						FilterBean filterBeanCopy = (FilterBean)Util.copyObject(filterBean, _orb());
-						__result = (FilterBean)Util.copyObject(((IQuery)servantobject.servant).updateCustomFilter(filterBeanCopy, token, realm), _orb());
+						__result = (FilterBean)Util.copyObject(((IQuery)servantObject.servant).updateCustomFilter(filterBeanCopy, token, realm), _orb());
 						FilterBean filterbean = __result;
 						return filterbean;
 					}
@@ -972,30 +972,30 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 					}
 					finally
 					{
-						_servant_postinvoke(servantobject);
+						_servant_postinvoke(servantObject);
 					}
 				}
-				InputStream inputstream = null;
+				InputStream in = null;
 				try
 				{
-					OutputStream outputstream = (OutputStream)_request("updateCustomFilter", true);
-					outputstream.write_value((Serializable)filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
-					outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					inputstream = (InputStream)_invoke(outputstream);
-					FilterBean filterbean1 = (FilterBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
-					return filterbean1;
+					OutputStream out = (OutputStream)_request("updateCustomFilter", true);
+					out.write_value((Serializable)filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+					out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					in = (InputStream)_invoke(out);
+					FilterBean result = (FilterBean)in.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+					return result;
 				}
 				catch(ApplicationException _ex)
 				{
 					try
 					{
-						inputstream = (InputStream)_ex.getInputStream();
-						String s = inputstream.read_string();
-						if(s.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-							throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+						in = (InputStream)_ex.getInputStream();
+						String id = in.read_string();
+						if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+							throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
 						else
-							throw new UnexpectedException(s);
+							throw new UnexpectedException(id);
 					}
 					catch(SystemException systemexception)
 					{
@@ -1012,7 +1012,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 				}
 				finally
 				{
-					_releaseReply(inputstream);
+					_releaseReply(in);
 				}
 			}
 			catch(TransactionRolledbackException transactionrolledbackexception)
@@ -1041,9 +1041,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 			{
 				if(Util.isLocal(this))
 				{
-					ServantObject servantobject = _servant_preinvoke("findScopeByQuery__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
+					ServantObject servantObject = _servant_preinvoke("findScopeByQuery__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
 						class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
-					if(servantobject == null)
+					if(servantObject == null)
 						continue;
 					try
 					{
@@ -1054,7 +1054,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 							}, _orb());
 						QueryBean queryBeanCopy = (QueryBean)aobj[0];
 						Paging pagingCopy = (Paging)aobj[1];
-						__result = (BeanList)Util.copyObject(((IQuery)servantobject.servant).findScopeByQuery(queryBeanCopy, pagingCopy, token, realm), _orb());
+						__result = (BeanList)Util.copyObject(((IQuery)servantObject.servant).findScopeByQuery(queryBeanCopy, pagingCopy, token, realm), _orb());
 						BeanList beanlist = __result;
 						return beanlist;
 					}
@@ -1068,31 +1068,31 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 					}
 					finally
 					{
-						_servant_postinvoke(servantobject);
+						_servant_postinvoke(servantObject);
 					}
 				}
-				InputStream inputstream = null;
+				InputStream in = null;
 				try
 				{
-					OutputStream outputstream = (OutputStream)_request("findScopeByQuery__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
-					outputstream.write_value((Serializable)queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-					outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-					outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					inputstream = (InputStream)_invoke(outputstream);
-					BeanList beanlist1 = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
-					return beanlist1;
+					OutputStream out = (OutputStream)_request("findScopeByQuery__com_norterix_crossreport_common_bean_QueryBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
+					out.write_value((Serializable)queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+					out.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+					out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					in = (InputStream)_invoke(out);
+					BeanList result = (BeanList)in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+					return result;
 				}
 				catch(ApplicationException _ex)
 				{
 					try
 					{
-						inputstream = (InputStream)_ex.getInputStream();
-						String s = inputstream.read_string();
-						if(s.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-							throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+						in = (InputStream)_ex.getInputStream();
+						String id = in.read_string();
+						if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+							throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
 						else
-							throw new UnexpectedException(s);
+							throw new UnexpectedException(id);
 					}
 					catch(SystemException systemexception)
 					{
@@ -1109,7 +1109,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 				}
 				finally
 				{
-					_releaseReply(inputstream);
+					_releaseReply(in);
 				}
 			}
 			catch(TransactionRolledbackException transactionrolledbackexception)
@@ -1138,9 +1138,9 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 			{
 				if(Util.isLocal(this))
 				{
-					ServantObject servantobject = _servant_preinvoke("findScopeByQuery__com_norterix_crossreport_common_bean_ScopeBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
+					ServantObject servantObject = _servant_preinvoke("findScopeByQuery__com_norterix_crossreport_common_bean_ScopeBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IQuery != null ?
 						class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
-					if(servantobject == null)
+					if(servantObject == null)
 						continue;
 					try
 					{
@@ -1151,7 +1151,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 							}, _orb());
 						ScopeBean scopeBeanCopy = (ScopeBean)aobj[0];
 						Paging pagingCopy = (Paging)aobj[1];
-						__result = (BeanList)Util.copyObject(((IQuery)servantobject.servant).findScopeByQuery(scopeBeanCopy, pagingCopy, token, realm), _orb());
+						__result = (BeanList)Util.copyObject(((IQuery)servantObject.servant).findScopeByQuery(scopeBeanCopy, pagingCopy, token, realm), _orb());
 						BeanList beanlist = __result;
 						return beanlist;
 					}
@@ -1165,31 +1165,31 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 					}
 					finally
 					{
-						_servant_postinvoke(servantobject);
+						_servant_postinvoke(servantObject);
 					}
 				}
-				InputStream inputstream = null;
+				InputStream in = null;
 				try
 				{
-					OutputStream outputstream = (OutputStream)_request("findScopeByQuery__com_norterix_crossreport_common_bean_ScopeBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
-					outputstream.write_value((Serializable)scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
-					outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
-					outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-					inputstream = (InputStream)_invoke(outputstream);
-					BeanList beanlist1 = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
-					return beanlist1;
+					OutputStream out = (OutputStream)_request("findScopeByQuery__com_norterix_crossreport_common_bean_ScopeBean__com_engiweb_pm_entity_Paging__CORBA_WStringValue__CORBA_WStringValue", true);
+					out.write_value((Serializable)scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+					out.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = class$("com.engiweb.pm.entity.Paging")));
+					out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+					in = (InputStream)_invoke(out);
+					BeanList result = (BeanList)in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = class$("com.engiweb.pm.entity.BeanList")));
+					return result;
 				}
 				catch(ApplicationException _ex)
 				{
 					try
 					{
-						inputstream = (InputStream)_ex.getInputStream();
-						String s = inputstream.read_string();
-						if(s.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-							throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+						in = (InputStream)_ex.getInputStream();
+						String id = in.read_string();
+						if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+							throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
 						else
-							throw new UnexpectedException(s);
+							throw new UnexpectedException(id);
 					}
 					catch(SystemException systemexception)
 					{
@@ -1206,7 +1206,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
 				}
 				finally
 				{
-					_releaseReply(inputstream);
+					_releaseReply(in);
 				}
 			}
 			catch(TransactionRolledbackException transactionrolledbackexception)
@@ -1508,26 +1508,26 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                 {
                     if(!Util.isLocal(this))
                     {
-                        InputStream inputstream = null;
+                        InputStream in = null;
                         try
                         {
                             try
                             {
-                                OutputStream outputstream = (OutputStream)_request("insertQuery", true);
-                                outputstream.write_value((Serializable)queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-                                outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                inputstream = (InputStream)_invoke(outputstream);
-                                QueryBean querybean1 = (QueryBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
-                                return querybean1;
+                                OutputStream out = (OutputStream)_request("insertQuery", true);
+                                out.write_value((Serializable)queryBean, class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                                out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                in = (InputStream)_invoke(out);
+                                QueryBean result = (QueryBean)in.read_value(class$com$norterix$crossreport$common$bean$QueryBean != null ? class$com$norterix$crossreport$common$bean$QueryBean : (class$com$norterix$crossreport$common$bean$QueryBean = class$("com.norterix.crossreport.common.bean.QueryBean")));
+                                return result;
                             }
                             catch(ApplicationException applicationexception)
                             {
-                                inputstream = (InputStream)applicationexception.getInputStream();
-                                String s3 = inputstream.read_string();
-                                if(s3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                                    throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
-                                throw new UnexpectedException(s3);
+                                in = (InputStream)applicationexception.getInputStream();
+                                String id = in.read_string();
+                                if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                    throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                throw new UnexpectedException(id);
                             }
                             catch(RemarshalException remarshalexception) { }
                         }
@@ -1537,18 +1537,18 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         }
                         finally
                         {
-                            _releaseReply(inputstream);
+                            _releaseReply(in);
                         }
                         // remarshal requested: send the request again
                         continue;
                     }
-                    ServantObject servantobject = _servant_preinvoke("insertQuery", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
-                    if(servantobject == null)
+                    ServantObject servantObject = _servant_preinvoke("insertQuery", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if(servantObject == null)
                         continue;
                     try
                     {
-                        QueryBean querybean2 = (QueryBean)Util.copyObject(queryBean, _orb());
-                        QueryBean querybean = (QueryBean)Util.copyObject(((IQuery)servantobject.servant).insertQuery(querybean2, token, realm), _orb());
+                        QueryBean queryBeanCopy = (QueryBean)Util.copyObject(queryBean, _orb());
+                        QueryBean querybean = (QueryBean)Util.copyObject(((IQuery)servantObject.servant).insertQuery(queryBeanCopy, token, realm), _orb());
                         return querybean;
                     }
                     catch(Throwable throwable)
@@ -1560,7 +1560,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     }
                     finally
                     {
-                        _servant_postinvoke(servantobject);
+                        _servant_postinvoke(servantObject);
                     }
                 }
             }
@@ -1590,26 +1590,26 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                 {
                     if(!Util.isLocal(this))
                     {
-                        InputStream inputstream = null;
+                        InputStream in = null;
                         try
                         {
                             try
                             {
-                                OutputStream outputstream = (OutputStream)_request("findScopeSQL", true);
-                                outputstream.write_value((Serializable)scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
-                                outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                inputstream = (InputStream)_invoke(outputstream);
-                                ScopeBean scopebean1 = (ScopeBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
-                                return scopebean1;
+                                OutputStream out = (OutputStream)_request("findScopeSQL", true);
+                                out.write_value((Serializable)scopeBean, class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+                                out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                in = (InputStream)_invoke(out);
+                                ScopeBean result = (ScopeBean)in.read_value(class$com$norterix$crossreport$common$bean$ScopeBean != null ? class$com$norterix$crossreport$common$bean$ScopeBean : (class$com$norterix$crossreport$common$bean$ScopeBean = class$("com.norterix.crossreport.common.bean.ScopeBean")));
+                                return result;
                             }
                             catch(ApplicationException applicationexception)
                             {
-                                inputstream = (InputStream)applicationexception.getInputStream();
-                                String s3 = inputstream.read_string();
-                                if(s3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                                    throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
-                                throw new UnexpectedException(s3);
+                                in = (InputStream)applicationexception.getInputStream();
+                                String id = in.read_string();
+                                if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                    throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                throw new UnexpectedException(id);
                             }
                             catch(RemarshalException remarshalexception) { }
                         }
@@ -1619,18 +1619,18 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         }
                         finally
                         {
-                            _releaseReply(inputstream);
+                            _releaseReply(in);
                         }
                         // remarshal requested: send the request again
                         continue;
                     }
-                    ServantObject servantobject = _servant_preinvoke("findScopeSQL", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
-                    if(servantobject == null)
+                    ServantObject servantObject = _servant_preinvoke("findScopeSQL", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if(servantObject == null)
                         continue;
                     try
                     {
-                        ScopeBean scopebean2 = (ScopeBean)Util.copyObject(scopeBean, _orb());
-                        ScopeBean scopebean = (ScopeBean)Util.copyObject(((IQuery)servantobject.servant).findScopeSQL(scopebean2, token, realm), _orb());
+                        ScopeBean scopeBeanCopy = (ScopeBean)Util.copyObject(scopeBean, _orb());
+                        ScopeBean scopebean = (ScopeBean)Util.copyObject(((IQuery)servantObject.servant).findScopeSQL(scopeBeanCopy, token, realm), _orb());
                         return scopebean;
                     }
                     catch(Throwable throwable)
@@ -1642,7 +1642,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     }
                     finally
                     {
-                        _servant_postinvoke(servantobject);
+                        _servant_postinvoke(servantObject);
                     }
                 }
             }
@@ -1672,26 +1672,26 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                 {
                     if(!Util.isLocal(this))
                     {
-                        InputStream inputstream = null;
+                        InputStream in = null;
                         try
                         {
                             try
                             {
-                                OutputStream outputstream = (OutputStream)_request("findCustomFilterSQL", true);
-                                outputstream.write_value((Serializable)filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
-                                outputstream.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                outputstream.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-                                inputstream = (InputStream)_invoke(outputstream);
-                                FilterBean filterbean1 = (FilterBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
-                                return filterbean1;
+                                OutputStream out = (OutputStream)_request("findCustomFilterSQL", true);
+                                out.write_value((Serializable)filterBean, class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+                                out.write_value((Serializable)token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                out.write_value((Serializable)realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+                                in = (InputStream)_invoke(out);
+                                FilterBean result = (FilterBean)in.read_value(class$com$norterix$crossreport$common$bean$FilterBean != null ? class$com$norterix$crossreport$common$bean$FilterBean : (class$com$norterix$crossreport$common$bean$FilterBean = class$("com.norterix.crossreport.common.bean.FilterBean")));
+                                return result;
                             }
                             catch(ApplicationException applicationexception)
                             {
-                                inputstream = (InputStream)applicationexception.getInputStream();
-                                String s3 = inputstream.read_string();
-                                if(s3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                                    throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
-                                throw new UnexpectedException(s3);
+                                in = (InputStream)applicationexception.getInputStream();
+                                String id = in.read_string();
+                                if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                                    throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = class$("com.engiweb.toolkit.common.BackendException")));
+                                throw new UnexpectedException(id);
                             }
                             catch(RemarshalException remarshalexception) { }
                         }
@@ -1701,18 +1701,18 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                         }
                         finally
                         {
-                            _releaseReply(inputstream);
+                            _releaseReply(in);
                         }
                         // remarshal requested: send the request again
                         continue;
                     }
-                    ServantObject servantobject = _servant_preinvoke("findCustomFilterSQL", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
-                    if(servantobject == null)
+                    ServantObject servantObject = _servant_preinvoke("findCustomFilterSQL", class$com$norterix$crossreport$common$interfaces$IQuery != null ? class$com$norterix$crossreport$common$interfaces$IQuery : (class$com$norterix$crossreport$common$interfaces$IQuery = class$("com.norterix.crossreport.common.interfaces.IQuery")));
+                    if(servantObject == null)
                         continue;
                     try
                     {
-                        FilterBean filterbean2 = (FilterBean)Util.copyObject(filterBean, _orb());
-                        FilterBean filterbean = (FilterBean)Util.copyObject(((IQuery)servantobject.servant).findCustomFilterSQL(filterbean2, token, realm), _orb());
+                        FilterBean filterBeanCopy = (FilterBean)Util.copyObject(filterBean, _orb());
+                        FilterBean filterbean = (FilterBean)Util.copyObject(((IQuery)servantObject.servant).findCustomFilterSQL(filterBeanCopy, token, realm), _orb());
                         return filterbean;
                     }
                     catch(Throwable throwable)
@@ -1724,7 +1724,7 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     }
                     finally
                     {
-                        _servant_postinvoke(servantobject);
+                        _servant_postinvoke(servantObject);
                     }
                 }
             }
@@ -2437,8 +2437,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try {
                         Object[] copies = Util.copyObjects(new Object[]{scopeBean, paging}, _orb());
                         ScopeBean scopeBean2 = (ScopeBean) copies[0];
-                        Paging paging2 = (Paging) copies[1];
-                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findScopes(scopeBean2, paging2, token, realm), _orb());
+                        Paging pagingCopy = (Paging) copies[1];
+                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findScopes(scopeBean2, pagingCopy, token, realm), _orb());
                     } catch (Throwable throwable) {
                         Object copy = Util.copyObject(throwable, _orb());
                         if (copy instanceof BackendException) {
@@ -2499,8 +2499,8 @@ public class _QueryRemote_Stub extends Stub implements QueryRemote, Remote {
                     try {
                         Object[] copies = Util.copyObjects(new Object[]{entityBean, paging}, _orb());
                         EntityBean entityBean2 = (EntityBean) copies[0];
-                        Paging paging2 = (Paging) copies[1];
-                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findEntity(entityBean2, paging2, token, realm), _orb());
+                        Paging pagingCopy = (Paging) copies[1];
+                        return (BeanList) Util.copyObject(((IQuery) servantObject.servant).findEntity(entityBean2, pagingCopy, token, realm), _orb());
                     } catch (Throwable throwable) {
                         Object copy = Util.copyObject(throwable, _orb());
                         if (copy instanceof BackendException) {

@@ -52,25 +52,25 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("getLocalizedReports", true);
-                        outputstream.write_value((Serializable)webDashboardBean, class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean != null ? class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean : (class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean = classForName("com.norterix.crossreport.common.bean.webdashboard.WebDashboardBean")));
-                        outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        HashMap hashmap = (HashMap)inputstream.read_value(class$java$util$HashMap != null ? class$java$util$HashMap : (class$java$util$HashMap = classForName("java.util.HashMap")));
+                        OutputStream out = (OutputStream)super._request("getLocalizedReports", true);
+                        out.write_value((Serializable)webDashboardBean, class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean != null ? class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean : (class$com$norterix$crossreport$common$bean$webdashboard$WebDashboardBean = classForName("com.norterix.crossreport.common.bean.webdashboard.WebDashboardBean")));
+                        out.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        HashMap hashmap = (HashMap)in.read_value(class$java$util$HashMap != null ? class$java$util$HashMap : (class$java$util$HashMap = classForName("java.util.HashMap")));
                         return hashmap;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s2 = inputstream.read_string();
-                        if(s2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s2);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -78,7 +78,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -86,18 +86,18 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("getLocalizedReports", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("getLocalizedReports", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return getLocalizedReports(webDashboardBean, locale, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
                     webDashboardBean, locale
                 }, super._orb());
-                WebDashboardBean webdashboardbean1 = (WebDashboardBean)copies[0];
-                Locale locale1 = (Locale)copies[1];
-                HashMap hashmap1 = (HashMap)Util.copyObject(((IWebReport)servantobject.servant).getLocalizedReports(webdashboardbean1, locale1, token, realm), super._orb());
-                return hashmap1;
+                WebDashboardBean webDashboardBeanCopy = (WebDashboardBean)copies[0];
+                Locale localeCopy = (Locale)copies[1];
+                HashMap result = (HashMap)Util.copyObject(((IWebReport)servantObject.servant).getLocalizedReports(webDashboardBeanCopy, localeCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -109,7 +109,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -131,25 +131,25 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("findWebReport4Trial", true);
-                        outputstream.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
-                        outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        WebReportBean webreportbean1 = (WebReportBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
-                        return webreportbean1;
+                        OutputStream out = (OutputStream)super._request("findWebReport4Trial", true);
+                        out.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        out.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        WebReportBean result = (WebReportBean)in.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        return result;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s2 = inputstream.read_string();
-                        if(s2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s2);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -157,7 +157,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -165,18 +165,18 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("findWebReport4Trial", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("findWebReport4Trial", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return findWebReport4Trial(webReportBean, locale, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
                     webReportBean, locale
                 }, super._orb());
-                WebReportBean webreportbean2 = (WebReportBean)copies[0];
-                Locale locale2 = (Locale)copies[1];
-                WebReportBean webreportbean3 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport4Trial(webreportbean2, locale2, token, realm), super._orb());
-                return webreportbean3;
+                WebReportBean webReportBeanCopy = (WebReportBean)copies[0];
+                Locale localeCopy = (Locale)copies[1];
+                WebReportBean result = (WebReportBean)Util.copyObject(((IWebReport)servantObject.servant).findWebReport4Trial(webReportBeanCopy, localeCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -188,7 +188,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -210,25 +210,25 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("getReportMenu", true);
-                        outputstream.write_value((Serializable)beanList, class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
-                        outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        ReportTreeBean reporttreebean = (ReportTreeBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean != null ? class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean : (class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean = classForName("com.norterix.crossreport.common.bean.webreport.menu.ReportTreeBean")));
+                        OutputStream out = (OutputStream)super._request("getReportMenu", true);
+                        out.write_value((Serializable)beanList, class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
+                        out.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        ReportTreeBean reporttreebean = (ReportTreeBean)in.read_value(class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean != null ? class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean : (class$com$norterix$crossreport$common$bean$webreport$menu$ReportTreeBean = classForName("com.norterix.crossreport.common.bean.webreport.menu.ReportTreeBean")));
                         return reporttreebean;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s2 = inputstream.read_string();
-                        if(s2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s2);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -236,7 +236,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -244,18 +244,18 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("getReportMenu", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("getReportMenu", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return getReportMenu(beanList, locale, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
                     beanList, locale
                 }, super._orb());
-                BeanList beanlist1 = (BeanList)copies[0];
-                Locale locale1 = (Locale)copies[1];
-                ReportTreeBean reporttreebean1 = (ReportTreeBean)Util.copyObject(((IWebReport)servantobject.servant).getReportMenu(beanlist1, locale1, token, realm), super._orb());
-                return reporttreebean1;
+                BeanList beanListCopy = (BeanList)copies[0];
+                Locale localeCopy = (Locale)copies[1];
+                ReportTreeBean result = (ReportTreeBean)Util.copyObject(((IWebReport)servantObject.servant).getReportMenu(beanListCopy, localeCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -267,7 +267,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -289,26 +289,26 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("findAbstractProfile", true);
-                        outputstream.write_value((Serializable)profileBean, class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean != null ? class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean : (class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean = classForName("com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean")));
-                        outputstream.write_value((Serializable)filter, class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean != null ? class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean : (class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean = classForName("com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean")));
-                        outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = classForName("com.engiweb.pm.entity.Paging")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        BeanList beanlist1 = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
-                        return beanlist1;
+                        OutputStream out = (OutputStream)super._request("findAbstractProfile", true);
+                        out.write_value((Serializable)profileBean, class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean != null ? class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean : (class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean = classForName("com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean")));
+                        out.write_value((Serializable)filter, class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean != null ? class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean : (class$com$engiweb$profilemanager$common$bean$entitlement$EntitlementBean = classForName("com.engiweb.profilemanager.common.bean.entitlement.EntitlementBean")));
+                        out.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = classForName("com.engiweb.pm.entity.Paging")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        BeanList result = (BeanList)in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
+                        return result;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s2 = inputstream.read_string();
-                        if(s2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s2);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -316,7 +316,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -324,19 +324,19 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("findAbstractProfile", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("findAbstractProfile", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return findAbstractProfile(profileBean, filter, paging, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
                     profileBean, filter, paging
                 }, super._orb());
-                EntitlementBean entitlementbean2 = (EntitlementBean)copies[0];
-                EntitlementBean entitlementbean3 = (EntitlementBean)copies[1];
-                Paging paging1 = (Paging)copies[2];
-                BeanList beanlist2 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findAbstractProfile(entitlementbean2, entitlementbean3, paging1, token, realm), super._orb());
-                return beanlist2;
+                EntitlementBean profileBeanCopy = (EntitlementBean)copies[0];
+                EntitlementBean filterCopy = (EntitlementBean)copies[1];
+                Paging pagingCopy = (Paging)copies[2];
+                BeanList result = (BeanList)Util.copyObject(((IWebReport)servantObject.servant).findAbstractProfile(profileBeanCopy, filterCopy, pagingCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -348,7 +348,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -370,25 +370,25 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("executeTrialReport", true);
-                        outputstream.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
-                        outputstream.write_value((Serializable)executeReportBean, class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean : (class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean = classForName("com.norterix.crossreport.common.bean.webreport.ExecuteReportBean")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        byte bytes[] = (byte[])inputstream.read_value(array$B != null ? array$B : (array$B = classForName("[B")));
+                        OutputStream out = (OutputStream)super._request("executeTrialReport", true);
+                        out.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        out.write_value((Serializable)executeReportBean, class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean : (class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean = classForName("com.norterix.crossreport.common.bean.webreport.ExecuteReportBean")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        byte bytes[] = (byte[])in.read_value(array$B != null ? array$B : (array$B = classForName("[B")));
                         return bytes;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s2 = inputstream.read_string();
-                        if(s2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s2);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -396,7 +396,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -404,18 +404,18 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("executeTrialReport", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("executeTrialReport", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return executeTrialReport(webReportBean, executeReportBean, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
                     webReportBean, executeReportBean
                 }, super._orb());
-                WebReportBean webreportbean1 = (WebReportBean)copies[0];
-                ExecuteReportBean executereportbean1 = (ExecuteReportBean)copies[1];
-                byte bytes1[] = (byte[])Util.copyObject(((IWebReport)servantobject.servant).executeTrialReport(webreportbean1, executereportbean1, token, realm), super._orb());
-                return bytes1;
+                WebReportBean webReportBeanCopy = (WebReportBean)copies[0];
+                ExecuteReportBean executeReportBeanCopy = (ExecuteReportBean)copies[1];
+                byte result[] = (byte[])Util.copyObject(((IWebReport)servantObject.servant).executeTrialReport(webReportBeanCopy, executeReportBeanCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -427,7 +427,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -449,24 +449,24 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("findPath", true);
-                        outputstream.write_value((Serializable)abstractBean, class$com$engiweb$pm$web$bean$AbstractBean != null ? class$com$engiweb$pm$web$bean$AbstractBean : (class$com$engiweb$pm$web$bean$AbstractBean = classForName("com.engiweb.pm.web.bean.AbstractBean")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        BeanList beanlist = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
+                        OutputStream out = (OutputStream)super._request("findPath", true);
+                        out.write_value((Serializable)abstractBean, class$com$engiweb$pm$web$bean$AbstractBean != null ? class$com$engiweb$pm$web$bean$AbstractBean : (class$com$engiweb$pm$web$bean$AbstractBean = classForName("com.engiweb.pm.web.bean.AbstractBean")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        BeanList beanlist = (BeanList)in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
                         return beanlist;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s2 = inputstream.read_string();
-                        if(s2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s2);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -474,7 +474,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -482,14 +482,14 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("findPath", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("findPath", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return findPath(abstractBean, token, realm);
             try
             {
-                AbstractBean abstractbean1 = (AbstractBean)Util.copyObject(abstractBean, super._orb());
-                BeanList beanlist1 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findPath(abstractbean1, token, realm), super._orb());
-                return beanlist1;
+                AbstractBean abstractBeanCopy = (AbstractBean)Util.copyObject(abstractBean, super._orb());
+                BeanList result = (BeanList)Util.copyObject(((IWebReport)servantObject.servant).findPath(abstractBeanCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -501,7 +501,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -523,25 +523,25 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("findWebReport__com_norterix_crossreport_common_bean_webreport_WebReportBean__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", true);
-                        outputstream.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
-                        outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        WebReportBean webreportbean1 = (WebReportBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
-                        return webreportbean1;
+                        OutputStream out = (OutputStream)super._request("findWebReport__com_norterix_crossreport_common_bean_webreport_WebReportBean__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", true);
+                        out.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        out.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        WebReportBean result = (WebReportBean)in.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        return result;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s2 = inputstream.read_string();
-                        if(s2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s2);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -549,7 +549,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -557,18 +557,18 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("findWebReport__com_norterix_crossreport_common_bean_webreport_WebReportBean__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("findWebReport__com_norterix_crossreport_common_bean_webreport_WebReportBean__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return findWebReport(webReportBean, locale, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
                     webReportBean, locale
                 }, super._orb());
-                WebReportBean webreportbean2 = (WebReportBean)copies[0];
-                Locale locale1 = (Locale)copies[1];
-                WebReportBean webreportbean3 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport(webreportbean2, locale1, token, realm), super._orb());
-                return webreportbean3;
+                WebReportBean webReportBeanCopy = (WebReportBean)copies[0];
+                Locale localeCopy = (Locale)copies[1];
+                WebReportBean result = (WebReportBean)Util.copyObject(((IWebReport)servantObject.servant).findWebReport(webReportBeanCopy, localeCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -580,7 +580,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -602,25 +602,25 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("findWebReport__CORBA_WStringValue__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", true);
-                        outputstream.write_value(reportName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        WebReportBean webreportbean = (WebReportBean)inputstream.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        OutputStream out = (OutputStream)super._request("findWebReport__CORBA_WStringValue__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", true);
+                        out.write_value(reportName, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(locale, class$java$util$Locale != null ? class$java$util$Locale : (class$java$util$Locale = classForName("java.util.Locale")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        WebReportBean webreportbean = (WebReportBean)in.read_value(class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
                         return webreportbean;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s3 = inputstream.read_string();
-                        if(s3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s3);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -628,7 +628,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -636,14 +636,14 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("findWebReport__CORBA_WStringValue__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("findWebReport__CORBA_WStringValue__java_util_Locale__CORBA_WStringValue__CORBA_WStringValue", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return findWebReport(reportName, locale, token, realm);
             try
             {
-                Locale locale1 = (Locale)Util.copyObject(locale, super._orb());
-                WebReportBean webreportbean1 = (WebReportBean)Util.copyObject(((IWebReport)servantobject.servant).findWebReport(reportName, locale1, token, realm), super._orb());
-                return webreportbean1;
+                Locale localeCopy = (Locale)Util.copyObject(locale, super._orb());
+                WebReportBean result = (WebReportBean)Util.copyObject(((IWebReport)servantObject.servant).findWebReport(reportName, localeCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -655,7 +655,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -677,25 +677,25 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("submitReport", true);
-                        outputstream.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
-                        outputstream.write_value(classReport, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value((Serializable)executeReportBean, class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean : (class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean = classForName("com.norterix.crossreport.common.bean.webreport.ExecuteReportBean")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        super._invoke(outputstream);
+                        OutputStream out = (OutputStream)super._request("submitReport", true);
+                        out.write_value((Serializable)webReportBean, class$com$norterix$crossreport$common$bean$webreport$WebReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$WebReportBean : (class$com$norterix$crossreport$common$bean$webreport$WebReportBean = classForName("com.norterix.crossreport.common.bean.webreport.WebReportBean")));
+                        out.write_value(classReport, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value((Serializable)executeReportBean, class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean != null ? class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean : (class$com$norterix$crossreport$common$bean$webreport$ExecuteReportBean = classForName("com.norterix.crossreport.common.bean.webreport.ExecuteReportBean")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        super._invoke(out);
                         return;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s3 = inputstream.read_string();
-                        if(s3.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s3);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -704,7 +704,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -712,8 +712,8 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("submitReport", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("submitReport", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
             {
                 submitReport(webReportBean, classReport, executeReportBean, token, realm);
                 return;
@@ -723,9 +723,9 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                 Object copies[] = Util.copyObjects(new Object[] {
                     webReportBean, executeReportBean
                 }, super._orb());
-                WebReportBean webreportbean1 = (WebReportBean)copies[0];
-                ExecuteReportBean executereportbean1 = (ExecuteReportBean)copies[1];
-                ((IWebReport)servantobject.servant).submitReport(webreportbean1, classReport, executereportbean1, token, realm);
+                WebReportBean webReportBeanCopy = (WebReportBean)copies[0];
+                ExecuteReportBean executeReportBeanCopy = (ExecuteReportBean)copies[1];
+                ((IWebReport)servantObject.servant).submitReport(webReportBeanCopy, classReport, executeReportBeanCopy, token, realm);
             }
             catch(Throwable throwable)
             {
@@ -737,7 +737,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
@@ -759,26 +759,26 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             {
                 try
                 {
-                    InputStream inputstream = null;
+                    InputStream in = null;
                     try
                     {
-                        OutputStream outputstream = (OutputStream)super._request("findAbstractBean", true);
-                        outputstream.write_value((Serializable)toSearch, class$com$engiweb$pm$web$bean$AbstractBean != null ? class$com$engiweb$pm$web$bean$AbstractBean : (class$com$engiweb$pm$web$bean$AbstractBean = classForName("com.engiweb.pm.web.bean.AbstractBean")));
-                        outputstream.write_boolean(hier);
-                        outputstream.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = classForName("com.engiweb.pm.entity.Paging")));
-                        outputstream.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        outputstream.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
-                        inputstream = (InputStream)super._invoke(outputstream);
-                        BeanList beanlist = (BeanList)inputstream.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
+                        OutputStream out = (OutputStream)super._request("findAbstractBean", true);
+                        out.write_value((Serializable)toSearch, class$com$engiweb$pm$web$bean$AbstractBean != null ? class$com$engiweb$pm$web$bean$AbstractBean : (class$com$engiweb$pm$web$bean$AbstractBean = classForName("com.engiweb.pm.web.bean.AbstractBean")));
+                        out.write_boolean(hier);
+                        out.write_value((Serializable)paging, class$com$engiweb$pm$entity$Paging != null ? class$com$engiweb$pm$entity$Paging : (class$com$engiweb$pm$entity$Paging = classForName("com.engiweb.pm.entity.Paging")));
+                        out.write_value(token, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        out.write_value(realm, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = classForName("java.lang.String")));
+                        in = (InputStream)super._invoke(out);
+                        BeanList beanlist = (BeanList)in.read_value(class$com$engiweb$pm$entity$BeanList != null ? class$com$engiweb$pm$entity$BeanList : (class$com$engiweb$pm$entity$BeanList = classForName("com.engiweb.pm.entity.BeanList")));
                         return beanlist;
                     }
                     catch(ApplicationException applicationexception)
                     {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s2 = inputstream.read_string();
-                        if(s2.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
-                            throw (BackendException)inputstream.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
-                        throw new UnexpectedException(s2);
+                        in = (InputStream)applicationexception.getInputStream();
+                        String id = in.read_string();
+                        if(id.equals("IDL:com/engiweb/toolkit/common/BackendEx:1.0"))
+                            throw (BackendException)in.read_value(class$com$engiweb$toolkit$common$BackendException != null ? class$com$engiweb$toolkit$common$BackendException : (class$com$engiweb$toolkit$common$BackendException = classForName("com.engiweb.toolkit.common.BackendException")));
+                        throw new UnexpectedException(id);
                     }
                     catch(RemarshalException remarshalexception)
                     {
@@ -786,7 +786,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     }
                     finally
                     {
-                        super._releaseReply(inputstream);
+                        super._releaseReply(in);
                     }
                 }
                 catch(SystemException systemexception)
@@ -794,18 +794,18 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
                     throw Util.mapSystemException(systemexception);
                 }
             }
-            ServantObject servantobject = super._servant_preinvoke("findAbstractBean", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
-            if(servantobject == null)
+            ServantObject servantObject = super._servant_preinvoke("findAbstractBean", class$com$norterix$crossreport$common$interfaces$IWebReport != null ? class$com$norterix$crossreport$common$interfaces$IWebReport : (class$com$norterix$crossreport$common$interfaces$IWebReport = classForName("com.norterix.crossreport.common.interfaces.IWebReport")));
+            if(servantObject == null)
                 return findAbstractBean(toSearch, hier, paging, token, realm);
             try
             {
                 Object copies[] = Util.copyObjects(new Object[] {
                     toSearch, paging
                 }, super._orb());
-                AbstractBean abstractbean1 = (AbstractBean)copies[0];
-                Paging paging1 = (Paging)copies[1];
-                BeanList beanlist1 = (BeanList)Util.copyObject(((IWebReport)servantobject.servant).findAbstractBean(abstractbean1, hier, paging1, token, realm), super._orb());
-                return beanlist1;
+                AbstractBean toSearchCopy = (AbstractBean)copies[0];
+                Paging pagingCopy = (Paging)copies[1];
+                BeanList result = (BeanList)Util.copyObject(((IWebReport)servantObject.servant).findAbstractBean(toSearchCopy, hier, pagingCopy, token, realm), super._orb());
+                return result;
             }
             catch(Throwable throwable)
             {
@@ -817,7 +817,7 @@ public class _WebReportRemote_Stub extends Stub implements WebReportRemote, Remo
             }
             finally
             {
-                super._servant_postinvoke(servantobject);
+                super._servant_postinvoke(servantObject);
             }
         }
         catch(TransactionRolledbackException transactionrolledbackexception)
