@@ -152,7 +152,7 @@ public class ReportTrialInputStreamSession
 				out.close();
 			}
 
-						return new FileInputStream(fileTmp);
+			return new FileInputStream(fileTmp);
 
 		} catch (BackendException ex) {
 			logger.error(ex.toString(), ex);

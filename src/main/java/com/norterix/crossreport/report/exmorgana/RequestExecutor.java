@@ -135,11 +135,11 @@ public class RequestExecutor extends CrossReportAbstractDAO {
 		
 		BeanList<ReportFieldBean> fieldsBl = rTmpBean.getReportFields();
 		Collections.sort(fieldsBl, new ReportFieldComparator());
-		for (ReportFieldBean reportFields : fieldsBl) {
-			if(!reportFields.isSelected()) {
-				colNotUsed.add(reportFields.getColumnName());
+		for (ReportFieldBean reportFieldBean : fieldsBl) {
+			if(!reportFieldBean.isSelected()) {
+				colNotUsed.add(reportFieldBean.getColumnName());
 			} else {
-				colUsed.add(reportFields);
+				colUsed.add(reportFieldBean);
 			}
 		}
 
